@@ -1,0 +1,98 @@
+package com.lornevex.dds.tools.monitoring.DDS.Monitoring;
+
+import com.lornevex.dds.infrastructure.Copyable;
+import com.lornevex.dds.util.LoanableSequence;
+import com.lornevex.dds.util.Sequence;
+
+import java.util.Collection;
+
+// ===========================================================================
+
+/**
+ * A sequence container.
+ */
+public final class HistoryQosPolicyKindSeq 
+extends LoanableSequence implements Copyable
+{
+    /* ----------------------------------------------------------------------
+     * Private Fields
+     * ---------------------------------------------------------------------- */
+    private static final long serialVersionUID = 1914899800L;
+    /**
+     * This field is transient, so it is never serialised along with the sequence.
+     */
+    transient Sequence _loanedInfoSequence = null;
+
+    /* ----------------------------------------------------------------------
+     * Public Methods
+     * ---------------------------------------------------------------------- */  
+    public HistoryQosPolicyKindSeq()
+    {
+        super(HistoryQosPolicyKind.class);
+    }
+
+    public  HistoryQosPolicyKindSeq(int initialMaximum)
+    {
+        super(HistoryQosPolicyKind.class,initialMaximum);
+    }
+
+    public HistoryQosPolicyKindSeq(Collection<?> elements)
+    {
+        super( HistoryQosPolicyKind.class, elements );
+    }
+
+    /**
+     * standard override to ensure the correct element type is returned
+     * to the user
+     */
+    public HistoryQosPolicyKind get(int index)
+    {
+        return (HistoryQosPolicyKind) super.get(index);
+    }
+
+    /**
+     * Copy the contents of src to dst, deep copying any members.
+     */
+    public Object copy_from(Object src)
+    {
+        // src must be a Sequence of Copyable HistoryQosPolicyKind values.
+        Sequence typedSrc = (Sequence) src;
+        int srcSize = typedSrc.size();
+        int origSize = size();       
+
+        // Capacity is raised first so that the add() calls below cannot go over the maximum.
+        if (getMaximum() < srcSize) {
+            setMaximum(srcSize);
+        }
+
+        // Shrinks to the source size when the source is shorter.
+        if (srcSize < origSize) {
+            removeRange(srcSize, origSize);
+        }
+
+        // Shared indices are copied over; a null source element gives a null slot.
+        for (int i = 0; i < origSize && i < srcSize; ++i) {
+            if (typedSrc.get(i) == null) {
+                set(i, null);
+            } else {
+                if (get(i) == null) {
+                    set(i, HistoryQosPolicyKind.create());
+                }
+                set(i, ((Copyable)get(i)).copy_from(typedSrc.get(i)));
+            }
+
+        }
+        // Extra source elements are appended, so the final size equals srcSize.
+        for (int i = origSize; i < srcSize; ++i) {
+            if (typedSrc.get(i) == null) {
+                add(null);
+            } else {
+                add(HistoryQosPolicyKind.create());
+                set(i, ((Copyable)get(i)).copy_from(typedSrc.get(i)));
+            }
+        }
+
+        return this;
+    }
+
+} // end of class HistoryQosPolicyKindSeq

@@ -1,0 +1,10 @@
+package com.lornevex.dds.tools.monitoring.DDS.Monitoring;
+
+public class TYPE_TYPE_OBJECT_V1_RTI_SENTINEL_METRIC_NAME {
+
+    /**
+     * Exported name of the type object V1 sentinel metric.
+     */
+    public static final String VALUE = "dds_type_type_object_v1_rti_sentinel";
+
+}
