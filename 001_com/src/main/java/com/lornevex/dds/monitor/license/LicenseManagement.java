@@ -38,7 +38,7 @@ public class LicenseManagement
 
         // The product name, including its trailing newline, is passed to the license check
         // unchanged.
-        LicenseAPI.verifyResult result = LicenseAPI.verify(
+        LicenseAPI.VerifyResult result = LicenseAPI.verify(
                             licenseFilePath, productName);
         // The license details are read from LicenseAPI after the verify call, so this must come
         // after verify.
@@ -69,7 +69,7 @@ public class LicenseManagement
         {
            licenseFilePath="";
         }
-        LicenseAPI.verifyResult result = LicenseAPI.verify(
+        LicenseAPI.VerifyResult result = LicenseAPI.verify(
                             licenseFilePath, productName);
         // The user is asked again until a license is valid or the dialog is cancelled; there is no
         // limit on attempts.

@@ -3,6 +3,7 @@ package com.lornevex.dds.monitor.util;
 public enum OS {
 	UNKNOWN, LINUX, WINDOWS, MAC, SOLARIS, AIX;
 
+	// Evaluated once when the class loads; later changes to os.name are not seen.
 	public static final OS current = getCurrentOS(); 
 	
 	public static OS getCurrentOS() {
@@ -10,6 +11,7 @@ public enum OS {
 		
 		// Names are compared exactly first; Windows and Mac are found by substring. Anything else
 		// becomes UNKNOWN.
+		// Throws NullPointerException if the property is not set.
 		String osName = System.getProperty("os.name");
 		if (osName.equalsIgnoreCase("Linux")) {
 			os = OS.LINUX;
