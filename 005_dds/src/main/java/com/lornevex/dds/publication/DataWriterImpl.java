@@ -512,7 +512,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                 instance_handle.get_valuesI(),
                 instance_handle.get_lengthI(),
                 !instance_handle.is_nil(),
-                source_timestamp.sec,
+                (int) source_timestamp.sec,
                 source_timestamp.nanosec));
     }
 
@@ -538,7 +538,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                 handle.get_valuesI(),
                 handle.get_lengthI(),
                 !handle.is_nil(),
-                params.source_timestamp.sec,
+                (int) params.source_timestamp.sec,
                 params.source_timestamp.nanosec,
                 scratchpad));
     }
@@ -576,7 +576,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                 instance_handle.get_valuesI(),
                 instance_handle.get_lengthI(),
                 !instance_handle.is_nil(),
-                source_timestamp.sec,
+                (int) source_timestamp.sec,
                 source_timestamp.nanosec));
     }
 
@@ -602,7 +602,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                 handle.get_valuesI(),
                 handle.get_lengthI(),
                 !handle.is_nil(),
-                params.source_timestamp.sec,
+                (int) params.source_timestamp.sec,
                 params.source_timestamp.nanosec,
                 scratchpad));
     }
@@ -640,7 +640,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                 instance_handle.get_valuesI(),
                 instance_handle.get_lengthI(),
                 !instance_handle.is_nil(),
-                source_timestamp.sec,
+                (int) source_timestamp.sec,
                 source_timestamp.nanosec));
     }
 
@@ -664,7 +664,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                 handle.get_valuesI(),
                 handle.get_lengthI(),
                 !handle.is_nil(),
-                params.source_timestamp.sec,
+                (int) params.source_timestamp.sec,
                 params.source_timestamp.nanosec,
                 scratchpad));
     }
@@ -725,7 +725,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                         native_pointer, 
                         instance_data, 
                         scratchpad, 
-                        source_timestamp.sec, 
+                        (int) source_timestamp.sec, 
                         source_timestamp.nanosec)) {
                     r = new InstanceHandle_t(r);
                     r.pull_from_nativeI(scratchpad);
@@ -753,7 +753,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                         native_pointer, 
                         instance_data, 
                         scratchpad, 
-                        params.source_timestamp.sec, 
+                        (int) params.source_timestamp.sec, 
                         params.source_timestamp.nanosec,
                         scratchpad2)) {
                     r = new InstanceHandle_t(r);

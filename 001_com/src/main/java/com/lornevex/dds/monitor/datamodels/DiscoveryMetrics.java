@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.datamodels;
 
-import DDSMonitoring.Duration_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t;
 import DDSMonitoring.PublicationMatchedStatus;
 import DDSMonitoring.SubscriptionMatchedStatus;
 

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.datamodels;
 
-import DDSMonitoring.BuiltinTopicKey_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t;
 
 import com.lornevex.dds.cdr.CdrHelper;
 import com.lornevex.dds.monitor.util.Timestamp;

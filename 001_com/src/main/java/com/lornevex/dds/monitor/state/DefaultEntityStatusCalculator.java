@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.state;
 
-import DDSMonitoring.PublishModeQosPolicyKind;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.PublishModeQosPolicyKind;
 
 import com.lornevex.dds.infrastructure.Duration_t;
 import com.lornevex.dds.monitor.datamodels.EntityState;

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.state;
 
-import DDSMonitoring.BuiltinTopicKey_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t;
 
 import com.lornevex.dds.monitor.datamodels.EntityState;
 import com.lornevex.dds.monitor.datamodels.EntityStateReason;

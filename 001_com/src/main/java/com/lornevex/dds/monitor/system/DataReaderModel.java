@@ -250,7 +250,7 @@ public class DataReaderModel extends SystemEntityModel {
             if (description != null) {
                 // The description path compares against the monitoring type's reliability kind,
                 // not the DDS infrastructure one used above. The two enums are different types.
-                return description.message.qos.reliability.kind.equals(DDSMonitoring.ReliabilityQosPolicyKind.RELIABLE_RELIABILITY_QOS);
+                return description.message.qos.reliability.kind.equals(com.lornevex.dds.tools.monitoring.DDS.Monitoring.ReliabilityQosPolicyKind.RELIABLE_RELIABILITY_QOS);
             } else {
                 logger.warn("both builtin topic and description data are null!");
                 return false;

@@ -223,7 +223,7 @@ public class DataWriterModel extends SystemEntityModel {
     } else {
       MessageAndSampleInfo<DataWriterDescription> description = getDescription();
       if(description != null) {
-        return description.message.qos.reliability.kind.equals(DDSMonitoring.ReliabilityQosPolicyKind.RELIABLE_RELIABILITY_QOS);
+        return description.message.qos.reliability.kind.equals(com.lornevex.dds.tools.monitoring.DDS.Monitoring.ReliabilityQosPolicyKind.RELIABLE_RELIABILITY_QOS);
       } else {
         logger.warn("both builtin topic and description data are null!");
         return false;

@@ -20,7 +20,7 @@ extends HostModel
   public HostModelAlias(BuiltinTopicKey_t keyParam, HostModel host)
   {
     // All state is set by the parent; this subclass adds no fields.
-    super (keyParam, host);
+    super (keyParam, host.inetAddress);
   }
   
   /** No-arg constructor */

@@ -813,7 +813,7 @@ public final class SystemEntities implements DdsEntityLifecycleListener {
      * Converts the monitoring-library key to the DDS key type so both key families share one
      * removal path and one tombstone set.
      */
-    private synchronized void removeEntity(final DDSMonitoring.BuiltinTopicKey_t key) {
+    private synchronized void removeEntity(final com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t key) {
         removeEntity(BuiltinTopicKeyUtils.toDdsKey(key));
     }
 
@@ -998,7 +998,7 @@ public final class SystemEntities implements DdsEntityLifecycleListener {
         return null;
     }
 
-    public <T extends SystemEntityModel> T getEntity(final DDSMonitoring.BuiltinTopicKey_t key,
+    public <T extends SystemEntityModel> T getEntity(final com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t key,
             final Class<T> type) {
         return getEntity(BuiltinTopicKeyUtils.toDdsKey(key), type);
     }

@@ -29,7 +29,7 @@ public class TestDataTypeSupport extends TypeSupportImpl {
     private static final TypeCode TYPE_CODE =  TestDataTypeCode.VALUE;
 
     private static final char[] PLUGIN_VERSION = {
-
+     (char)2,(char)0,(char)0,(char)0
    };
 
 

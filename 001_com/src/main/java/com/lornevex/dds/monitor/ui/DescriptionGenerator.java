@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.ui;
 
-import DDSMonitoring.RTIInstanceHandle;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.RTIInstanceHandle;
 
 import com.lornevex.dds.monitor.datamodels.EntityState;
 import com.lornevex.dds.monitor.datamodels.EntityStateReason;
@@ -382,7 +382,7 @@ public class DescriptionGenerator {
      * @param key the builtin topic key for which to generate a description
      * @return the corresponding description
      */
-    public static String makeDescription(final DDSMonitoring.BuiltinTopicKey_t key) {
+    public static String makeDescription(final com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t key) {
         // Converts the monitoring key type to the DDS key, then uses the same lookup as above.
         return makeDescription(BuiltinTopicKeyUtils.toDdsKey(key));
     }
@@ -392,7 +392,7 @@ public class DescriptionGenerator {
      * @param key the builtin topic key for which to generate a description
      * @return the corresponding description
      */
-    public static String makeHtmlDescription(final DDSMonitoring.BuiltinTopicKey_t key) {
+    public static String makeHtmlDescription(final com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t key) {
         return makeHtmlDescription(BuiltinTopicKeyUtils.toDdsKey(key));
     }
 }

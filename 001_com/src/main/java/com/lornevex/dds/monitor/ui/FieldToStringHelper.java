@@ -1,12 +1,12 @@
 package com.lornevex.dds.monitor.ui;
 
-import DDSMonitoring.BuiltinTopicKey_t;
-import DDSMonitoring.Duration_t;
-import DDSMonitoring.QosPolicyCount;
-import DDSMonitoring.QosPolicyCountSeq;
-import DDSMonitoring.RTIInstanceHandle;
-import DDSMonitoring.SequenceNumber_t;
-import DDSMonitoring.Time_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.QosPolicyCount;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.QosPolicyCountSeq;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.RTIInstanceHandle;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.SequenceNumber_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Time_t;
 
 import com.lornevex.dds.infrastructure.ByteSeq;
 import com.lornevex.dds.infrastructure.InstanceHandle_t;

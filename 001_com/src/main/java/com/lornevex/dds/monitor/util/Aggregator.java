@@ -1,7 +1,7 @@
 package com.lornevex.dds.monitor.util;
 
-import DDSMonitoring.SampleLostStatusKind;
-import DDSMonitoring.SampleRejectedStatusKind;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.SampleLostStatusKind;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.SampleRejectedStatusKind;
 
 import com.lornevex.dds.monitor.datamodels.DiscoveryMetrics;
 

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.util;
 
-import DDSMonitoring.RTIInstanceHandle;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.RTIInstanceHandle;
 
 import com.lornevex.dds.infrastructure.GUID_t;
 import com.lornevex.dds.infrastructure.InstanceHandle_t;
@@ -60,7 +60,7 @@ public final class BuiltinTopicKeyUtils {
 		return HANDLE_NIL.equals(key);
 	}
 
-	public static void makeNil(DDSMonitoring.BuiltinTopicKey_t key) {
+	public static void makeNil(com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t key) {
 		key.value[0] = 0;
 		key.value[1] = 0;
 		key.value[2] = 0;
@@ -295,18 +295,18 @@ public final class BuiltinTopicKeyUtils {
 		return keyToString(builtinKey.value);
 	}
 
-	public static String builtinKeyToString(DDSMonitoring.BuiltinTopicKey_t builtinKey) {
+	public static String builtinKeyToString(com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t builtinKey) {
 		return keyToString(builtinKey.value);
 	}
 
-	public static BuiltinTopicKey_t toDdsKey(DDSMonitoring.BuiltinTopicKey_t monitoringKey) {
+	public static BuiltinTopicKey_t toDdsKey(com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t monitoringKey) {
 		BuiltinTopicKey_t key = new BuiltinTopicKey_t();
 		System.arraycopy(monitoringKey.value, 0, key.value, 0, key.value.length);
 		return key;
 	}
 
-	public static DDSMonitoring.BuiltinTopicKey_t toMonitoringKey(BuiltinTopicKey_t ddsKey) {
-		DDSMonitoring.BuiltinTopicKey_t key = new DDSMonitoring.BuiltinTopicKey_t();
+	public static com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t toMonitoringKey(BuiltinTopicKey_t ddsKey) {
+		com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t key = new com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t();
 		System.arraycopy(ddsKey.value, 0, key.value, 0, key.value.length);
 		return key;
 	}

@@ -11,8 +11,9 @@ import com.lornevex.dds.subscription.Subscriber;
 import com.lornevex.dds.subscription.SubscriberListener;
 import com.lornevex.dds.subscription.SubscriptionMatchedStatus;
 
-import org.apache.log4j.Level;
-import org.apache.log4j.Logger;
+import org.apache.logging.log4j.Level;
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
 
 /**
  * Logs subscriber and reader statuses through log4j. Each callback logs only when its StatusKind
@@ -21,7 +22,7 @@ import org.apache.log4j.Logger;
  */
 public class DebugSubscriberListener extends DebugDataReaderListener implements
 		SubscriberListener {
-	private static final Logger logger = Logger
+	private static final Logger logger = LogManager
 			.getLogger(DebugSubscriberListener.class);
 
 	protected Level _problemLevel = Level.WARN;

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.util;
 
-import DDSMonitoring.RTIInstanceHandle;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.RTIInstanceHandle;
 
 import com.lornevex.dds.infrastructure.InstanceHandle_t;
 

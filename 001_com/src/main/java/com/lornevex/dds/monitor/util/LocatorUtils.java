@@ -86,13 +86,13 @@ public final class LocatorUtils {
 
 	/**
 	 * Creates a {@link Locator_t} DDS structure object from a
-	 * {@link DDSMonitoring.Locator_t}.
+	 * {@link com.lornevex.dds.tools.monitoring.DDS.Monitoring.Locator_t}.
 	 * 
 	 * @param monitoringLocator
 	 * @return a new {@link Locator_t} DDS structure object
 	 */
 	public static Locator_t toDdsLocator(
-			final DDSMonitoring.Locator_t monitoringLocator) {
+			final com.lornevex.dds.tools.monitoring.DDS.Monitoring.Locator_t monitoringLocator) {
 		Locator_t result = new Locator_t();
 		result.kind = monitoringLocator.kind;
 		result.port = monitoringLocator._port;
@@ -276,7 +276,7 @@ public final class LocatorUtils {
 	 * @return the text representation of {@code locator}
 	 */
 	public static String locatorToString(
-			final DDSMonitoring.Locator_t locator) {
+			final com.lornevex.dds.tools.monitoring.DDS.Monitoring.Locator_t locator) {
 		
 		return locatorToString(toDdsLocator(locator));
 	}

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.util;
 
-import DDSMonitoring.Duration_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t;
 
 import java.io.Externalizable;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.util;
 
-import DDSMonitoring.Property_tSeq;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Property_tSeq;
 
 import com.lornevex.dds.infrastructure.PropertySeq;
 import com.lornevex.dds.infrastructure.Property_t;
@@ -39,7 +39,7 @@ public class PropertyUtils {
     	PropertySeq converted = new PropertySeq();
     	Iterator iter = properties.iterator();
     	while ( iter.hasNext() ) {
-    		DDSMonitoring.Property_t property= (DDSMonitoring.Property_t)iter.next();
+    		com.lornevex.dds.tools.monitoring.DDS.Monitoring.Property_t property= (com.lornevex.dds.tools.monitoring.DDS.Monitoring.Property_t)iter.next();
     		converted.add( new Property_t(property.name,property.value,property.propagate) );
     	}
     	return converted;

@@ -1,14 +1,14 @@
 package com.lornevex.dds.monitor.util;
 
-import DDSMonitoring.DataReaderQos;
-import DDSMonitoring.DataWriterQos;
-import DDSMonitoring.DomainParticipantQos;
-import DDSMonitoring.Duration_t;
-import DDSMonitoring.Property_t;
-import DDSMonitoring.Property_tSeq;
-import DDSMonitoring.PublisherQos;
-import DDSMonitoring.SubscriberQos;
-import DDSMonitoring.TopicQos;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataReaderQos;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataWriterQos;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DomainParticipantQos;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Property_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Property_tSeq;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.PublisherQos;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.SubscriberQos;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.TopicQos;
 
 import com.lornevex.dds.domain.builtin.ParticipantBuiltinTopicData;
 import com.lornevex.dds.infrastructure.DataRepresentationQosPolicy;
@@ -59,9 +59,9 @@ public class QosUtils {
 		leafQosType.add(GUID_t.class);
 		leafQosType.add(ProductVersion_t.class);
 		leafQosType.add(BuiltinTopicKey_t.class);
-		leafQosType.add(DDSMonitoring.BuiltinTopicKey_t.class);
+		leafQosType.add(com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t.class);
 		leafQosType.add(Locator_t.class);
-		leafQosType.add(DDSMonitoring.Locator_t.class);
+		leafQosType.add(com.lornevex.dds.tools.monitoring.DDS.Monitoring.Locator_t.class);
 	}
 	
 	/**
@@ -268,7 +268,7 @@ public class QosUtils {
 
 				if (childMember.getName().equals("value")
 						&& (parentClass.equals(DataRepresentationQosPolicy.class) || parentClass
-										.equals(DDSMonitoring.DataRepresentationQosPolicy.class))) {
+										.equals(com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataRepresentationQosPolicy.class))) {
 					StringBuilder buffer = new StringBuilder();
 					QosTreeTableNode
 							.dataRepresentationsToString(buffer,

@@ -29,11 +29,11 @@ public final class SequenceNumberUtils {
 		return sequenceNumberToString(sequenceNumber.high, sequenceNumber.low);
 	}
 	
-	public static String sequenceNumberToString(DDSMonitoring.SequenceNumber_t sequenceNumber) {
+	public static String sequenceNumberToString(com.lornevex.dds.tools.monitoring.DDS.Monitoring.SequenceNumber_t sequenceNumber) {
 		return sequenceNumberToString(sequenceNumber.high, sequenceNumber.low);
 	}
 
-	public static boolean greaterThanZero(DDSMonitoring.SequenceNumber_t sequenceNumber) {
+	public static boolean greaterThanZero(com.lornevex.dds.tools.monitoring.DDS.Monitoring.SequenceNumber_t sequenceNumber) {
 		// The all -1 unknown value is excluded before the sign test.
 		if (sequenceNumber.high == -1 && sequenceNumber.low == -1) {
 			return false;
@@ -75,7 +75,7 @@ public final class SequenceNumberUtils {
 		return sequenceNumberToBigInteger(sequenceNumber.high, sequenceNumber.low);
 	}
 	
-	public static BigInteger sequenceNumberToBigInteger(DDSMonitoring.SequenceNumber_t sequenceNumber) {
+	public static BigInteger sequenceNumberToBigInteger(com.lornevex.dds.tools.monitoring.DDS.Monitoring.SequenceNumber_t sequenceNumber) {
 		return sequenceNumberToBigInteger(sequenceNumber.high, sequenceNumber.low);
 	}
 

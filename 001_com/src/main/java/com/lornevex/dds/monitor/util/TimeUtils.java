@@ -50,7 +50,7 @@ final public class TimeUtils {
         // cannot be instantiated
     };
     
-    static public long toMilliseconds(DDSMonitoring.Duration_t t) {
+    static public long toMilliseconds(com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t t) {
         // Truncates toward zero, e.g. 1.9996 s gives 1999 ms.
         return (long)(TimeUtils.convertToSeconds(t)*MILLISECONDS_PER_SECOND);
     }
@@ -74,14 +74,14 @@ final public class TimeUtils {
         return ((double) t.sec + nsec);
     }
     
-    static public double convertToSeconds(DDSMonitoring.Duration_t d) {
+    static public double convertToSeconds(com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t d) {
         return ((double) d.sec + ((double) d.nanosec / 1e9));
     }
     
     static public double convertToSeconds(Duration_t d) {
         return ((double) d.sec + ((double) d.nanosec / 1e9));
     }
-    static public void updateFromSeconds(DDSMonitoring.Duration_t d, double t) {
+    static public void updateFromSeconds(com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t d, double t) {
         // Whole seconds go to sec and the remainder to nanosec, e.g. 2.25 gives sec 2, nanosec
         // 250000000; double rounding can shave a nanosecond.
         d.sec = (int)t;

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.util;
 
-import DDSMonitoring.Duration_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t;
 
 import com.lornevex.dds.infrastructure.Time_t;
 
@@ -77,7 +77,7 @@ final public class TimestampUtils {
         return (long)seconds;
     }
     
-    public static long toMilliseconds(DDSMonitoring.Time_t t) {
+    public static long toMilliseconds(com.lornevex.dds.tools.monitoring.DDS.Monitoring.Time_t t) {
         final double seconds = convertToSeconds(t) * MILLISECONDS_PER_SECOND;
         if(Long.MAX_VALUE < seconds) {
             return Long.MAX_VALUE;
@@ -110,7 +110,7 @@ final public class TimestampUtils {
         return (new Date((long)seconds));
     }
     
-    static public Date toDate(DDSMonitoring.Time_t t) {
+    static public Date toDate(com.lornevex.dds.tools.monitoring.DDS.Monitoring.Time_t t) {
         final double seconds = convertToSeconds(t) * MILLISECONDS_PER_SECOND;
         if(Long.MAX_VALUE < seconds) {
             return (new Date(Long.MAX_VALUE));
@@ -126,7 +126,7 @@ final public class TimestampUtils {
         return ((double) t.sec + nsec);
     }
     
-    static public double convertToSeconds(DDSMonitoring.Time_t t) {
+    static public double convertToSeconds(com.lornevex.dds.tools.monitoring.DDS.Monitoring.Time_t t) {
         final double nsec = t.nanosec / 1e9;
         if((Long.MAX_VALUE - nsec) < t.sec){
             return (double) Long.MAX_VALUE;

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.ui.chart;
 
-import DDSMonitoring.DataReaderProtocolStatus;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataReaderProtocolStatus;
 
 import rti.dds.monitoring.DataReaderEntityMatchedPublicationStatistics;
 import rti.dds.monitoring.DataReaderEntityStatistics;

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.ui.chart;
 
-import DDSMonitoring.SampleLostStatus;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.SampleLostStatus;
 
 import com.lornevex.dds.monitor.system.DataReaderModel;
 import com.lornevex.dds.monitor.system.DomainModel;

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.ui.chart;
 
-import DDSMonitoring.DataReaderProtocolStatus;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataReaderProtocolStatus;
 
 /**
  * Reuses the received-counts series and data routing, but plots byte changes scaled by KILO.

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.ui.chart;
 
-import DDSMonitoring.DataReaderProtocolStatus;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataReaderProtocolStatus;
 
 import com.lornevex.dds.infrastructure.Duration_t;
 import com.lornevex.dds.monitor.system.DataReaderModel;
@@ -80,7 +80,7 @@ public class SamplesReceivedCountsChartSeriesGroup extends AbstractChartSeriesGr
      * Copies the fields into the existing instance, because the monitoring Duration_t and the
      * infrastructure Duration_t are different types.
      */
-    protected void setPeriod(final DDSMonitoring.Duration_t period) {
+    protected void setPeriod(final com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t period) {
         
         this.period.sec = period.sec;
         this.period.nanosec = period.nanosec;

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.ui.chart;
 
-import DDSMonitoring.DataReaderProtocolStatus;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataReaderProtocolStatus;
 
 import com.lornevex.dds.monitor.util.TimeUtils;
 

@@ -1,7 +1,7 @@
 package com.lornevex.dds.monitor.ui.chart;
 
 import DDSMonitoring.DataWriterProtocolStatus;
-import DDSMonitoring.Duration_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t;
 
 import com.lornevex.dds.monitor.system.DataWriterModel;
 import com.lornevex.dds.monitor.system.DomainModel;

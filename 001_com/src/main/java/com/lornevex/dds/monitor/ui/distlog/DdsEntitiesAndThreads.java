@@ -79,7 +79,7 @@ public class DdsEntitiesAndThreads {
         logMessageDataReader = (LogMessageDataReader) DdsInterfaceBean.getInstance()
                 .findOrMakeDataReader(domainId, Constants.DEFAULT_QOS_LIBRARY,
                         Constants.DEFAULT_QOS_PROFILE, "rti/distlog",
-                        "com::rti::dl::LogMessage");
+                        com.lornevex.dl.LogMessageTypeSupport.get_type_name());
         // One listener instance is shared by all three readers and only sees subscription-matched
         // events.
         this.logMessageDataReader.set_listener(distributedLoggerModelDataReaderListener, StatusKind.SUBSCRIPTION_MATCHED_STATUS);

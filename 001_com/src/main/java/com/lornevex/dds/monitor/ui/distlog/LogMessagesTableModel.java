@@ -56,7 +56,7 @@ public class LogMessagesTableModel extends AbstractTableModel {
 			return;
 		}
 		
-		final List<MessageAndSampleInfo<LogMessage>> currentMessages = 
+		final java.util.Collection<MessageAndSampleInfo<LogMessage>> currentMessages = 
 			loggingProcessModel.getAllLogMessages();
 		
 		// Existing messages go through the same row cap as live ones, so only the newest maxRows

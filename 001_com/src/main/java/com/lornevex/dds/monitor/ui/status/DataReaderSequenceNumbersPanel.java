@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.ui.status;
 
-import DDSMonitoring.DataReaderProtocolStatus;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataReaderProtocolStatus;
 
 import com.lornevex.dds.monitor.ui.Clearable;
 import com.lornevex.dds.monitor.ui.FieldAsStringViewer;

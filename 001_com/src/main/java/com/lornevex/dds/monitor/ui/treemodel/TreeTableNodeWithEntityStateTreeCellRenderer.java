@@ -1,6 +1,7 @@
 package com.lornevex.dds.monitor.ui.treemodel;
 
 import static com.lornevex.dds.monitor.ui.UIHelper.*;
+import com.lornevex.dds.monitor.ui.UIHelper;
 
 import com.lornevex.dds.monitor.datamodels.EntityState;
 import com.lornevex.dds.monitor.datamodels.EntityStatus;
@@ -32,16 +33,16 @@ public class TreeTableNodeWithEntityStateTreeCellRenderer extends
      * reported size is always that of the base icon.
      */
     private static class CompositeIcon implements Icon {
-        private static final ImageIcon ERROR_ICON = getIcon(MonitorIcon.ERROR);
-        private static final ImageIcon WARNING_ICON = getIcon(MonitorIcon.WARNING);
-        private static final ImageIcon NOT_AVAILABLE = getIcon(MonitorIcon.NOT_AVAILABLE);
+        private static final ImageIcon ERROR_ICON = UIHelper.getIcon(MonitorIcon.ERROR);
+        private static final ImageIcon WARNING_ICON = UIHelper.getIcon(MonitorIcon.WARNING);
+        private static final ImageIcon NOT_AVAILABLE = UIHelper.getIcon(MonitorIcon.NOT_AVAILABLE);
         
         private final ImageIcon baseIcon;
         private EntityState entityState;
         private MonitoringStatus monitoringStatus;
         
         public CompositeIcon(MonitorIcon icon) {
-            baseIcon = getIcon(icon);
+            baseIcon = UIHelper.getIcon(icon);
             entityState = EntityState.NORMAL;
             // With this default status no not-available badge is drawn.
             monitoringStatus =MonitoringStatus.MONITORING_SUPPORTED_THROUGH_AGGREGATION;

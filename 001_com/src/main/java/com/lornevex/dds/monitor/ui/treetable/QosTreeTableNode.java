@@ -224,8 +224,8 @@ public class QosTreeTableNode extends DefaultMutableTreeTableNode {
             } else {
                 stringValue.append(formatTimeDuration(TimeUtils.convertToSeconds(duration)));
             }
-        } else if (value instanceof DDSMonitoring.Duration_t) {
-            DDSMonitoring.Duration_t monitoringDuration = (DDSMonitoring.Duration_t) value;
+        } else if (value instanceof com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t) {
+            com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t monitoringDuration = (com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t) value;
             // The value is copied into an infrastructure Duration_t only so it can be compared
             // against the same sentinel constants.
             Duration_t ddsDuration = new Duration_t(monitoringDuration.sec, monitoringDuration.nanosec);
@@ -239,8 +239,8 @@ public class QosTreeTableNode extends DefaultMutableTreeTableNode {
         } else if (value instanceof DataRepresentationQosPolicy) {
             DataRepresentationQosPolicy representations = (DataRepresentationQosPolicy) value;
             dataRepresentationsToString(stringValue, representations.value);
-        } else if (value instanceof DDSMonitoring.DataRepresentationQosPolicy) {
-            DDSMonitoring.DataRepresentationQosPolicy monitoringRepresentations = (DDSMonitoring.DataRepresentationQosPolicy) value;
+        } else if (value instanceof com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataRepresentationQosPolicy) {
+            com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataRepresentationQosPolicy monitoringRepresentations = (com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataRepresentationQosPolicy) value;
             dataRepresentationsToString(stringValue, monitoringRepresentations.value);
         } else if (value instanceof GUID_t) {
             GUID_t guid = (GUID_t) value;
@@ -251,13 +251,13 @@ public class QosTreeTableNode extends DefaultMutableTreeTableNode {
         } else if (value instanceof BuiltinTopicKey_t) {
             BuiltinTopicKey_t key = (BuiltinTopicKey_t) value;
             stringValue.append(BuiltinTopicKeyUtils.builtinKeyToString(key));
-        } else if (value instanceof DDSMonitoring.BuiltinTopicKey_t) {
-            DDSMonitoring.BuiltinTopicKey_t monitoringKey = (DDSMonitoring.BuiltinTopicKey_t) value;
+        } else if (value instanceof com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t) {
+            com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t monitoringKey = (com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t) value;
             stringValue.append(BuiltinTopicKeyUtils.builtinKeyToString(monitoringKey));
         } else if (value instanceof Locator_t) {
             stringValue.append(LocatorUtils.locatorToString((Locator_t) value));
-        } else if (value instanceof DDSMonitoring.Locator_t) {
-            stringValue.append(LocatorUtils.locatorToString((DDSMonitoring.Locator_t) value));
+        } else if (value instanceof com.lornevex.dds.tools.monitoring.DDS.Monitoring.Locator_t) {
+            stringValue.append(LocatorUtils.locatorToString((com.lornevex.dds.tools.monitoring.DDS.Monitoring.Locator_t) value));
         } else {
             stringValue.append(FieldToStringHelper.toString(value));
         }

@@ -1,6 +1,6 @@
 package com.lornevex.dds.monitor.ui.systemoverview.measurements;
 
-import DDSMonitoring.Duration_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.Duration_t;
 
 import com.lornevex.dds.monitor.util.TimeUtils;
 

@@ -224,7 +224,6 @@ extends TypeSupportImpl {
      *
      * @see com.lornevex.dds.topic.TypeSupport#create_dataI
      */
-    @Override
     public Object _create_data_internal_seq(int size) {
         // The sequence is pre-filled so each slot owns a ready-made element. clear() then drops
         // the length back to 0, so the caller gets an empty sequence whose elements can be reused

@@ -64,7 +64,7 @@ public final class DataWriterSeq extends LoanableSequence implements Copyable {
             typedDst.setMaximum(srcSize);
         }
         if (srcSize < origSize) {
-            typedDst.removeRange(srcSize, origSize);
+            removeRange(srcSize, origSize);
         }
         for (int i = 0; i < origSize&&i < srcSize; i++) {
             if (typedSrc.get(i) == null) {

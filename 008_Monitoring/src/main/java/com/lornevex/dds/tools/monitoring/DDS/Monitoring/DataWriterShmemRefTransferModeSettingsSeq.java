@@ -63,7 +63,7 @@ public final class DataWriterShmemRefTransferModeSettingsSeq extends LoanableSeq
             typedDst.setMaximum(srcSize);
         }
         if (srcSize < origSize) {
-            typedDst.removeRange(srcSize, origSize);
+            removeRange(srcSize, origSize);
         }
         for (int i = 0; i < origSize&&i < srcSize; i++) {
             if (typedSrc.get(i) == null) {

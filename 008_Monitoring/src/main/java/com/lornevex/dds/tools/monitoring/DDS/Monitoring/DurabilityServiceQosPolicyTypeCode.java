@@ -1,0 +1,93 @@
+package com.lornevex.dds.tools.monitoring.DDS.Monitoring;
+
+import com.lornevex.dds.typecode.AnnotationParameterValue;
+import com.lornevex.dds.typecode.Annotations;
+import com.lornevex.dds.typecode.ExtensibilityKind;
+import com.lornevex.dds.typecode.StructMember;
+import com.lornevex.dds.typecode.TypeCode;
+import com.lornevex.dds.typecode.TypeCodeFactory;
+
+/**
+ * Type code of DDS::Monitoring::DurabilityServiceQosPolicy. VALUE_WO_MEMBERS holds only the name and the
+ * annotations; VALUE holds the members too, in the field order of the data class.
+ */
+public class DurabilityServiceQosPolicyTypeCode {
+
+    public static final TypeCode VALUE_WO_MEMBERS = getTypeCodeWOMembers();
+
+    public static TypeCode getTypeCodeWOMembers() {
+        TypeCode tc = null;
+        StructMember sm[] = new StructMember[0];
+
+        Annotations annotation = new Annotations();
+        annotation.allowed_data_representation_mask(5);
+        annotation.is_nested(true);
+        annotation.is_autoid_hash(true);
+
+        tc = TypeCodeFactory.TheTypeCodeFactory.create_struct_tc(
+            "DDS::Monitoring::DurabilityServiceQosPolicy", ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, sm, annotation);
+        return tc;
+    }
+
+    public static final TypeCode VALUE = getTypeCode();
+
+    private static TypeCode getTypeCode() {
+        TypeCode tc = null;
+        Annotations memberAnnotations = null;
+        int __i = 0;
+        StructMember sm[] = new StructMember[6];
+
+        memberAnnotations = new Annotations();
+        sm[__i] = new StructMember("service_cleanup_delay", false, (short) -1, false,
+            Duration_tTypeCode.VALUE, 198465292, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_ENUM);
+        sm[__i] = new StructMember("history_kind", false, (short) -1, false,
+            HistoryQosPolicyKindTypeCode.VALUE, 16372259, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("history_depth", false, (short) -1, false,
+            TypeCode.TC_LONG, 2967890, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("max_samples", false, (short) -1, false,
+            TypeCode.TC_LONG, 217535399, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("max_instances", false, (short) -1, false,
+            TypeCode.TC_LONG, 160809025, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("max_samples_per_instance", false, (short) -1, false,
+            TypeCode.TC_LONG, 127981569, false, memberAnnotations, false);
+        __i++;
+
+        Annotations annotation = new Annotations();
+        annotation.allowed_data_representation_mask(5);
+        annotation.is_nested(true);
+        annotation.is_autoid_hash(true);
+
+        tc = TypeCodeFactory.TheTypeCodeFactory.create_struct_tc(
+            "DDS::Monitoring::DurabilityServiceQosPolicy", ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, sm, annotation);
+        return tc;
+    }
+
+}

@@ -1,0 +1,98 @@
+package com.lornevex.dds.tools.monitoring.DDS.Monitoring;
+
+import com.lornevex.dds.typecode.AnnotationParameterValue;
+import com.lornevex.dds.typecode.Annotations;
+import com.lornevex.dds.typecode.ExtensibilityKind;
+import com.lornevex.dds.typecode.StructMember;
+import com.lornevex.dds.typecode.TypeCode;
+import com.lornevex.dds.typecode.TypeCodeFactory;
+
+/**
+ * Type code of DDS::Monitoring::ResourceLimitsQosPolicy. VALUE_WO_MEMBERS holds only the name and the
+ * annotations; VALUE holds the members too, in the field order of the data class.
+ */
+public class ResourceLimitsQosPolicyTypeCode {
+
+    public static final TypeCode VALUE_WO_MEMBERS = getTypeCodeWOMembers();
+
+    public static TypeCode getTypeCodeWOMembers() {
+        TypeCode tc = null;
+        StructMember sm[] = new StructMember[0];
+
+        Annotations annotation = new Annotations();
+        annotation.allowed_data_representation_mask(5);
+        annotation.is_nested(true);
+        annotation.is_autoid_hash(true);
+
+        tc = TypeCodeFactory.TheTypeCodeFactory.create_struct_tc(
+            "DDS::Monitoring::ResourceLimitsQosPolicy", ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, sm, annotation);
+        return tc;
+    }
+
+    public static final TypeCode VALUE = getTypeCode();
+
+    private static TypeCode getTypeCode() {
+        TypeCode tc = null;
+        Annotations memberAnnotations = null;
+        int __i = 0;
+        StructMember sm[] = new StructMember[6];
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("max_samples", false, (short) -1, false,
+            TypeCode.TC_LONG, 217535399, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("max_instances", false, (short) -1, false,
+            TypeCode.TC_LONG, 160809025, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("max_samples_per_instance", false, (short) -1, false,
+            TypeCode.TC_LONG, 127981569, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("initial_samples", false, (short) -1, false,
+            TypeCode.TC_LONG, 234348957, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("initial_instances", false, (short) -1, false,
+            TypeCode.TC_LONG, 59737739, false, memberAnnotations, false);
+        __i++;
+
+        memberAnnotations = new Annotations();
+        memberAnnotations.default_annotation(AnnotationParameterValue.ZERO_LONG);
+        memberAnnotations.min_annotation(AnnotationParameterValue.MIN_LONG);
+        memberAnnotations.max_annotation(AnnotationParameterValue.MAX_LONG);
+        sm[__i] = new StructMember("instance_hash_buckets", false, (short) -1, false,
+            TypeCode.TC_LONG, 170135224, false, memberAnnotations, false);
+        __i++;
+
+        Annotations annotation = new Annotations();
+        annotation.allowed_data_representation_mask(5);
+        annotation.is_nested(true);
+        annotation.is_autoid_hash(true);
+
+        tc = TypeCodeFactory.TheTypeCodeFactory.create_struct_tc(
+            "DDS::Monitoring::ResourceLimitsQosPolicy", ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, sm, annotation);
+        return tc;
+    }
+
+}

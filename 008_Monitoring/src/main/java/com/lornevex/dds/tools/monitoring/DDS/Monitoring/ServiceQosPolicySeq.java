@@ -1,0 +1,93 @@
+package com.lornevex.dds.tools.monitoring.DDS.Monitoring;
+
+import com.lornevex.dds.infrastructure.Copyable;
+import com.lornevex.dds.util.LoanableSequence;
+import com.lornevex.dds.util.Sequence;
+
+import java.util.Collection;
+
+/**
+ * Sequence of ServiceQosPolicy.
+ * @see Sequence
+ * @see Copyable
+ */
+public final class ServiceQosPolicySeq extends LoanableSequence implements Copyable {
+
+    private static final long serialVersionUID = 606575160L;
+
+    transient Sequence _loanedInfoSequence = null;
+
+    /**
+     * Creates a new, empty ServiceQosPolicySeq.
+     */
+    public ServiceQosPolicySeq() {
+        super(ServiceQosPolicy.class);
+    }
+
+    /**
+     * Creates a new ServiceQosPolicySeq.
+     *
+     * @param initialMaximum the initial maximum to allocate.
+     */
+    public ServiceQosPolicySeq(int initialMaximum) {
+        super(ServiceQosPolicy.class, initialMaximum);
+    }
+
+    /**
+     * Creates a new ServiceQosPolicySeq holding the given elements.
+     *
+     * @param elements the elements to add to the sequence.
+     */
+    public ServiceQosPolicySeq(Collection<?> elements) {
+        super(ServiceQosPolicy.class, elements);
+    }
+
+    @Override
+    public ServiceQosPolicy get(int index) {
+        return (ServiceQosPolicy) super.get(index);
+    }
+
+    /**
+     * Deep copy of <code>src</code>: afterwards this sequence has the size of src and its own copy
+     * of each element.
+     *
+     * @param src the sequence to copy.
+     * @return this sequence after the copy.
+     */
+    @Override
+    public Object copy_from(Object src) {
+        Sequence typedSrc = (Sequence) src;
+        int srcSize = typedSrc.size();
+        int origSize = size();
+
+        if (getMaximum() < srcSize) {
+            setMaximum(srcSize);
+        }
+
+        if (srcSize < origSize) {
+            removeRange(srcSize, origSize);
+        }
+
+        for (int i = 0; i < origSize && i < srcSize; ++i) {
+            if (typedSrc.get(i) == null) {
+                set(i, null);
+            } else {
+                if (get(i) == null) {
+                    set(i, ServiceQosPolicy.create());
+                }
+                set(i, ((Copyable) get(i)).copy_from(typedSrc.get(i)));
+            }
+        }
+
+        for (int i = origSize; i < srcSize; ++i) {
+            if (typedSrc.get(i) == null) {
+                add(null);
+            } else {
+                add(ServiceQosPolicy.create());
+                set(i, ((Copyable) get(i)).copy_from(typedSrc.get(i)));
+            }
+        }
+        return this;
+    }
+
+}

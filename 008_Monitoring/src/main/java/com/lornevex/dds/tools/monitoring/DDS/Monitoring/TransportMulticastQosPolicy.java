@@ -1,0 +1,136 @@
+package com.lornevex.dds.tools.monitoring.DDS.Monitoring;
+
+import com.lornevex.dds.cdr.CdrHelper;
+import com.lornevex.dds.infrastructure.Copyable;
+
+import java.io.Serializable;
+
+/**
+ * Value type of DDS::Monitoring::TransportMulticastQosPolicy.
+ */
+public class TransportMulticastQosPolicy implements Copyable, Serializable {
+
+    private static final long serialVersionUID = 572298266L;
+
+    public TransportMulticastSettings_tSeq value = new TransportMulticastSettings_tSeq(4);
+
+    public TransportMulticastQosPolicyKind kind = TransportMulticastQosPolicyKind.valueOf(0);
+
+    public TransportMulticastQosPolicy() {
+
+    }
+
+    /**
+     * Copy constructor.
+     *
+     * @param other the TransportMulticastQosPolicy to copy
+     */
+    public TransportMulticastQosPolicy(TransportMulticastQosPolicy other) {
+
+        this();
+        copy_from(other);
+    }
+
+    /**
+     * Allocates a new TransportMulticastQosPolicy with every member at its initial value.
+     */
+    public static Object create() {
+
+        TransportMulticastQosPolicy self;
+        self = new TransportMulticastQosPolicy();
+        self.clear();
+        return self;
+    }
+
+    /**
+     * Puts every member back to its initial value, so that an object can be reused
+     * instead of allocating a new one.
+     */
+    public void clear() {
+
+        if (value != null) {
+            value.clear();
+        }
+        kind = TransportMulticastQosPolicyKind.valueOf(0);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+
+        if (o == null) {
+            return false;
+        }
+
+        if (getClass() != o.getClass()) {
+            return false;
+        }
+
+        TransportMulticastQosPolicy otherObj = (TransportMulticastQosPolicy) o;
+
+        if (!value.equals(otherObj.value)) {
+            return false;
+        }
+        if (!kind.equals(otherObj.kind)) {
+            return false;
+        }
+
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int __result = 1;
+        __result = 31 * __result + value.hashCode();
+        __result = 31 * __result + kind.hashCode();
+        return __result;
+    }
+
+    /**
+     * Copies every member of <code>src</code>, which must be a TransportMulticastQosPolicy, into this object.
+     *
+     * @param src object to be copied
+     * @return this object
+     */
+    @Override
+    public Object copy_from(Object src) {
+
+        TransportMulticastQosPolicy typedSrc = (TransportMulticastQosPolicy) src;
+        TransportMulticastQosPolicy typedDst = this;
+
+        typedDst.value.copy_from(typedSrc.value);
+        typedDst.kind = typedSrc.kind;
+
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return toString("", 0);
+    }
+
+    /**
+     * Printable form of this TransportMulticastQosPolicy, one member a line.
+     *
+     * @param desc heading line; null leaves it out
+     * @param indent indentation level of the heading
+     * @return printable string representation
+     */
+    public String toString(String desc, int indent) {
+        StringBuffer strBuffer = new StringBuffer();
+
+        if (desc != null) {
+            CdrHelper.printIndent(strBuffer, indent);
+            strBuffer.append(desc).append(":\n");
+        }
+
+        CdrHelper.printIndent(strBuffer, indent + 1);
+        strBuffer.append("value:\n");
+        for (int i__ = 0; i__ < value.size(); ++i__) {
+            strBuffer.append(value.get(i__).toString(Integer.toString(i__), indent + 2));
+        }
+        strBuffer.append(kind.toString("kind ", indent + 1));
+
+        return strBuffer.toString();
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.lornevex.dds.tools.monitoring.DDS.Monitoring;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * A monitoring-2.0 event about a data reader, as a monitored application publishes it: the union
+ * holding a filled DataReaderEvent goes through the CDR of its type support and comes back equal.
+ */
+class EventUnionTypeSupportTest {
+
+    @Test
+    void aDataReaderEventComesBackEqualFromItsCdrBuffer() {
+        DataReaderEvent event = new DataReaderEvent();
+        event.dds_guid = new GUID_t();
+        for (int i = 0; i < 16; ++i) {
+            event.dds_guid.value[i] = (byte) (0xA0 + i);
+        }
+        event.topic_name = "Square";
+        event.registered_type_name = "ShapeType";
+
+        event.status_sample_rejected = new SampleRejectedStatus();
+        event.status_sample_rejected.total_count = 3;
+        event.status_sample_rejected.last_reason = SampleRejectedStatusKind.REJECTED_BY_SAMPLES_LIMIT;
+        event.status_sample_rejected.last_instance_handle.value[5] = 9;
+
+        event.status_requested_incompatible_qos = new RequestedIncompatibleQosStatus();
+        QosPolicyCount reliability = new QosPolicyCount();
+        reliability.policy_id = 11;
+        reliability.count = 2;
+        event.status_requested_incompatible_qos.policies.add(reliability);
+
+        event.qos_reliability = new ReliabilityQosPolicy();
+        event.qos_reliability.kind = ReliabilityQosPolicyKind.RELIABLE_RELIABILITY_QOS;
+        event.qos_reliability.max_blocking_time.sec = 1;
+        event.qos_reliability.max_blocking_time.nanosec = 500000000;
+        event.qos_history = new HistoryQosPolicy();
+        event.qos_history.kind = HistoryQosPolicyKind.KEEP_ALL_HISTORY_QOS;
+        event.qos_history.depth = 10;
+
+        event.qos_property = new PropertyQosPolicy();
+        Property_t property = new Property_t();
+        property.name = "dds.transport.UDPv4.builtin.parent.message_size_max";
+        property.value = "65507";
+        property.propagate = true;
+        event.qos_property.value.add(property);
+        event.qos_user_data = new UserDataQosPolicy();
+        event.qos_user_data.value.add((byte) 1);
+        event.qos_user_data.value.add((byte) -2);
+
+        event.unicast_locators = new LocatorInfoList();
+        Locator_t locator = new Locator_t();
+        locator.kind = 1;
+        locator._port = 7411;
+        locator.address[12] = 127;
+        locator.address[15] = 1;
+        locator.encapsulations.add((short) 2);
+        event.unicast_locators.value.add(locator);
+
+        event.content_filter_property = new ContentFilterProperty_t();
+        event.content_filter_property.filter_expression = "x > %0";
+        event.content_filter_property.expression_parameters.add("100");
+
+        EventUnion sent = new EventUnion();
+        sent.data_reader(event);
+
+        EventUnionTypeSupport typeSupport = EventUnionTypeSupport.get_instance();
+        long length = typeSupport.serialize_to_cdr_buffer(null, 0, sent);
+        byte[] buffer = new byte[(int) length];
+        assertEquals(length, typeSupport.serialize_to_cdr_buffer(buffer, length, sent));
+
+        EventUnion received = new EventUnion();
+        assertNotEquals(sent, received);
+        typeSupport.deserialize_from_cdr_buffer(received, buffer, length);
+        assertEquals(sent, received);
+        // A member that was absent stays absent.
+        assertNull(received.data_reader().qos_deadline);
+    }
+}

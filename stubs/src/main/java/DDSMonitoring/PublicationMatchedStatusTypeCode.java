@@ -1,0 +1,54 @@
+/* Stand-in for the monitoring library's DDSMonitoring module: not the monitoring library. */
+package DDSMonitoring;
+
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.RTIInstanceHandleTypeCode;
+import com.lornevex.dds.typecode.ExtensibilityKind;
+import com.lornevex.dds.typecode.StructMember;
+import com.lornevex.dds.typecode.TypeCode;
+import com.lornevex.dds.typecode.TypeCodeFactory;
+
+/**
+ * Type description of PublicationMatchedStatus; its member list follows the fields of PublicationMatchedStatus and the order in
+ * which PublicationMatchedStatusTypeSupport serializes them.
+ */
+public class PublicationMatchedStatusTypeCode {
+
+    public static final TypeCode VALUE = getTypeCode();
+
+    private static TypeCode getTypeCode() {
+        TypeCode tc = null;
+        int __i = 0;
+        StructMember __members[] = new StructMember[6];
+
+        __members[__i] = new StructMember(
+            "total_count", false, (short) -1, false,
+            TypeCode.TC_LONG, 0, false);
+        __i++;
+        __members[__i] = new StructMember(
+            "total_count_change", false, (short) -1, false,
+            TypeCode.TC_LONG, 1, false);
+        __i++;
+        __members[__i] = new StructMember(
+            "current_count", false, (short) -1, false,
+            TypeCode.TC_LONG, 2, false);
+        __i++;
+        __members[__i] = new StructMember(
+            "current_count_peak", false, (short) -1, false,
+            TypeCode.TC_LONG, 3, false);
+        __i++;
+        __members[__i] = new StructMember(
+            "current_count_change", false, (short) -1, false,
+            TypeCode.TC_LONG, 4, false);
+        __i++;
+        __members[__i] = new StructMember(
+            "last_subscription_handle", false, (short) -1, false,
+            RTIInstanceHandleTypeCode.VALUE, 5, false);
+        __i++;
+
+        tc = TypeCodeFactory.TheTypeCodeFactory.create_struct_tc(
+            "DDSMonitoring::PublicationMatchedStatus",
+            ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY,
+            __members);
+        return tc;
+    }
+}

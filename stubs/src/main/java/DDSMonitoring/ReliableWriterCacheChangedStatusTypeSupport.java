@@ -1,0 +1,373 @@
+/* Stand-in for the monitoring library's DDSMonitoring module: not the monitoring library. */
+package DDSMonitoring;
+
+import com.lornevex.dds.cdr.CdrEncapsulation;
+import com.lornevex.dds.cdr.CdrInputStream;
+import com.lornevex.dds.cdr.CdrOutputStream;
+import com.lornevex.dds.cdr.CdrPrimitiveType;
+import com.lornevex.dds.cdr.IllegalCdrStateException;
+import com.lornevex.dds.domain.DomainParticipant;
+import com.lornevex.dds.infrastructure.RETCODE_ERROR;
+import com.lornevex.dds.publication.DataWriter;
+import com.lornevex.dds.publication.DataWriterListener;
+import com.lornevex.dds.subscription.DataReader;
+import com.lornevex.dds.subscription.DataReaderListener;
+import com.lornevex.dds.topic.TypeSupportImpl;
+import com.lornevex.dds.topic.TypeSupportType;
+import com.lornevex.dds.typecode.TypeCode;
+
+/**
+ * Type support of ReliableWriterCacheChangedStatus:
+ * registration, and the CDR serialization of its members in the order of
+ * ReliableWriterCacheChangedStatusTypeCode.
+ */
+public class ReliableWriterCacheChangedStatusTypeSupport extends TypeSupportImpl {
+
+    /* Type name
+     */
+    private static final String TYPE_NAME =
+        "DDSMonitoring::ReliableWriterCacheChangedStatus";
+
+    /* Type code
+     */
+    private static final TypeCode TYPE_CODE = ReliableWriterCacheChangedStatusTypeCode.VALUE;
+
+    private static final char[] PLUGIN_VERSION = { 2, 0, 0, 0 };
+
+    /**
+     * Registers the type <code>ReliableWriterCacheChangedStatus</code>
+     * as a possible type for a <code>DataWriter</code> or a
+     * <code>DataReader</code>.
+     * @param participant The <code>DomainParticipant</code> with which
+     * the type will be registered.
+     * @param typeName The name with which the type will be registered.
+     */
+    public static void register_type(DomainParticipant participant,
+                                     String typeName) {
+        _singleton.register_typeI(participant, typeName);
+    }
+
+    /**
+     * Unregister the type <code>ReliableWriterCacheChangedStatus</code>
+     * @param participant The <code>DomainParticipant</code> with which
+     * the type is registered.
+     * @param typeName The name with which the type is registered.
+     */
+    public static void unregister_type(DomainParticipant participant,
+                                       String typeName) {
+        _singleton.unregister_typeI(participant, typeName);
+    }
+
+    /**
+     * Given a <code>ReliableWriterCacheChangedStatus</code> type, returns the type name
+     * with which the type is registered in a <code>DomainParticipant</code>.
+     */
+    public static String get_type_name() {
+        return _singleton.get_type_nameI();
+    }
+
+    /**
+     * Returns the singleton for this type.
+     * @return The singleton
+     */
+    public static ReliableWriterCacheChangedStatusTypeSupport get_instance() {
+        return _singleton;
+    }
+
+    /**
+     * Returns the singleton for this type.
+     * @return The singleton
+     */
+    public static ReliableWriterCacheChangedStatusTypeSupport getInstance() {
+        return get_instance();
+    }
+
+    /**
+     * Returns the TypeCode for this type.
+     * @return The TypeCode
+     */
+    public static TypeCode getTypeCode() {
+        return TYPE_CODE;
+    }
+
+    private static final ReliableWriterCacheChangedStatusTypeSupport _singleton = new ReliableWriterCacheChangedStatusTypeSupport();
+
+    protected ReliableWriterCacheChangedStatusTypeSupport() {
+        super(TYPE_NAME,
+              false,
+              TYPE_CODE,
+              ReliableWriterCacheChangedStatus.class,
+              TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    }
+
+    /**
+     * ReliableWriterCacheChangedStatus is only used nested in other types: no writer or reader of its own.
+     */
+    protected DataWriter create_datawriter(
+        long native_writer,
+        DataWriterListener listener,
+        int mask) {
+        return null;
+    }
+
+    protected DataReader create_datareader(
+        long native_reader,
+        DataReaderListener listener,
+        int mask) {
+        return null;
+    }
+
+    public Object create_data() {
+        return ReliableWriterCacheChangedStatus.create();
+    }
+
+    public void destroy_data(Object data) {
+
+    }
+
+    public Object create_key() {
+        return new ReliableWriterCacheChangedStatus();
+    }
+
+    public void destroy_key(Object key) {
+
+    }
+
+    public Class get_type() {
+        return ReliableWriterCacheChangedStatus.class;
+    }
+
+    public Object copy_data(Object destination, Object source) {
+        return ((ReliableWriterCacheChangedStatus) destination).copy_from((ReliableWriterCacheChangedStatus) source);
+    }
+
+    @Override
+    public long get_serialized_sample_max_size(Object endpoint_data,
+                 boolean include_encapsulation,
+                 short encapsulation_id,
+                 long current_alignment) {
+
+        long initial_alignment = current_alignment;
+        long encapsulation_size = 0;
+        CdrPrimitiveType primitiveType = CdrPrimitiveType.getInstance(encapsulation_id);
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            encapsulation_size = current_alignment - initial_alignment;
+            initial_alignment = 0;
+            current_alignment = 0;
+        }
+
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getLongMaxSizeSerialized(current_alignment);
+
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
+        }
+        return current_alignment - initial_alignment;
+    }
+
+    @Override
+    public long get_serialized_sample_min_size(Object endpoint_data,
+                 boolean include_encapsulation,
+                 short encapsulation_id,
+                 long current_alignment) {
+
+        long initial_alignment = current_alignment;
+        long encapsulation_size = 0;
+        CdrPrimitiveType primitiveType = CdrPrimitiveType.getInstance(encapsulation_id);
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            encapsulation_size = current_alignment - initial_alignment;
+            initial_alignment = 0;
+            current_alignment = 0;
+        }
+
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_min_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_min_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_min_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_min_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getLongMaxSizeSerialized(current_alignment);
+
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
+        }
+        return current_alignment - initial_alignment;
+    }
+
+    public long get_serialized_sample_size(Object endpoint_data,
+                 boolean include_encapsulation,
+                 short encapsulation_id,
+                 long current_alignment,
+                 Object sample) {
+
+        ReliableWriterCacheChangedStatus typedSrc = (ReliableWriterCacheChangedStatus) sample;
+        long initial_alignment = current_alignment;
+        long encapsulation_size = 0;
+        CdrPrimitiveType primitiveType = CdrPrimitiveType.getInstance(encapsulation_id);
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            encapsulation_size = current_alignment - initial_alignment;
+            initial_alignment = 0;
+            current_alignment = 0;
+        }
+
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_size(
+            endpoint_data, false, encapsulation_id, current_alignment, typedSrc.empty_reliable_writer_cache);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_size(
+            endpoint_data, false, encapsulation_id, current_alignment, typedSrc.full_reliable_writer_cache);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_size(
+            endpoint_data, false, encapsulation_id, current_alignment, typedSrc.low_watermark_reliable_writer_cache);
+        current_alignment += ReliableWriterCacheEventCountTypeSupport.get_instance().get_serialized_sample_size(
+            endpoint_data, false, encapsulation_id, current_alignment, typedSrc.high_watermark_reliable_writer_cache);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getLongMaxSizeSerialized(current_alignment);
+
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
+        }
+        return current_alignment - initial_alignment;
+    }
+
+    public void serialize(Object endpoint_data,
+                          Object instance,
+                          CdrOutputStream cdr,
+                          boolean include_encapsulation,
+                          short encapsulation_id,
+                          boolean serialize_sample,
+                          Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (include_encapsulation) {
+            cdr.serializeAndSetCdrEncapsulation(encapsulation_id);
+            position = cdr.resetAlignment();
+        }
+
+        if (serialize_sample) {
+            ReliableWriterCacheChangedStatus typedSrc = (ReliableWriterCacheChangedStatus) instance;
+
+            ReliableWriterCacheEventCountTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.empty_reliable_writer_cache, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+            ReliableWriterCacheEventCountTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.full_reliable_writer_cache, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+            ReliableWriterCacheEventCountTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.low_watermark_reliable_writer_cache, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+            ReliableWriterCacheEventCountTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.high_watermark_reliable_writer_cache, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+            cdr.writeInt(typedSrc.unacknowledged_sample_count);
+            cdr.writeInt(typedSrc.unacknowledged_sample_count_peak);
+            cdr.writeLong(typedSrc.replaced_unacknowledged_sample_count);
+        }
+
+        if (include_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+    }
+
+    public Object deserialize_sample(Object endpoint_data,
+                                     Object instance,
+                                     CdrInputStream cdr,
+                                     boolean deserialize_encapsulation,
+                                     boolean deserialize_sample,
+                                     Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (deserialize_encapsulation) {
+            cdr.deserializeAndSetCdrEncapsulation();
+            position = cdr.resetAlignment();
+        }
+
+        if (deserialize_sample) {
+            ReliableWriterCacheChangedStatus typedDst = (ReliableWriterCacheChangedStatus) instance;
+            typedDst.clear();
+
+            try {
+                typedDst.empty_reliable_writer_cache = (ReliableWriterCacheEventCount) ReliableWriterCacheEventCountTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.empty_reliable_writer_cache, cdr, false, true, endpoint_plugin_qos);
+                typedDst.full_reliable_writer_cache = (ReliableWriterCacheEventCount) ReliableWriterCacheEventCountTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.full_reliable_writer_cache, cdr, false, true, endpoint_plugin_qos);
+                typedDst.low_watermark_reliable_writer_cache = (ReliableWriterCacheEventCount) ReliableWriterCacheEventCountTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.low_watermark_reliable_writer_cache, cdr, false, true, endpoint_plugin_qos);
+                typedDst.high_watermark_reliable_writer_cache = (ReliableWriterCacheEventCount) ReliableWriterCacheEventCountTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.high_watermark_reliable_writer_cache, cdr, false, true, endpoint_plugin_qos);
+                typedDst.unacknowledged_sample_count = cdr.readInt();
+                typedDst.unacknowledged_sample_count_peak = cdr.readInt();
+                typedDst.replaced_unacknowledged_sample_count = cdr.readLong();
+            } catch (IllegalCdrStateException ex) {
+                if (cdr.available() >= 4) {
+                    throw new RETCODE_ERROR("Error deserializing sample! Remainder: " +
+                                            cdr.available() + "\n" +
+                                            "Exception caused by: " + ex.getMessage());
+                }
+            } catch (RETCODE_ERROR ex) {
+                throw ex;
+            } catch (Exception ex) {
+                throw new RETCODE_ERROR(ex.getMessage());
+            }
+        }
+
+        if (deserialize_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+
+        return instance;
+    }
+
+    public void skip(Object endpoint_data,
+                     CdrInputStream cdr,
+                     boolean skip_encapsulation,
+                     boolean skip_sample,
+                     Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (skip_encapsulation) {
+            cdr.skipEncapsulation();
+            position = cdr.resetAlignment();
+        }
+
+        if (skip_sample) {
+            ReliableWriterCacheEventCountTypeSupport.get_instance().skip(endpoint_data, cdr, false, true, endpoint_plugin_qos);
+            ReliableWriterCacheEventCountTypeSupport.get_instance().skip(endpoint_data, cdr, false, true, endpoint_plugin_qos);
+            ReliableWriterCacheEventCountTypeSupport.get_instance().skip(endpoint_data, cdr, false, true, endpoint_plugin_qos);
+            ReliableWriterCacheEventCountTypeSupport.get_instance().skip(endpoint_data, cdr, false, true, endpoint_plugin_qos);
+            cdr.skipInt();
+            cdr.skipInt();
+            cdr.skipLong();
+        }
+
+        if (skip_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+    }
+
+}

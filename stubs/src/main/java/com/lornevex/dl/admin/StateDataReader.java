@@ -1,0 +1,211 @@
+/* Stand-in for the distributed logger's generated types: not the distributed logger. */
+package com.lornevex.dl.admin;
+
+import com.lornevex.dds.infrastructure.InstanceHandle_t;
+import com.lornevex.dds.subscription.DataReaderImpl;
+import com.lornevex.dds.subscription.DataReaderListener;
+import com.lornevex.dds.subscription.ReadCondition;
+import com.lornevex.dds.subscription.SampleInfo;
+import com.lornevex.dds.subscription.SampleInfoSeq;
+import com.lornevex.dds.topic.TypeSupportImpl;
+
+/**
+ * Typed reader for State. Each method passes its arguments unchanged to the matching untyped
+ * DataReaderImpl call.
+ */
+public class StateDataReader extends DataReaderImpl {
+
+    public void read(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        int sample_states,
+        int view_states,
+        int instance_states) {
+
+        read_untyped(
+            received_data, info_seq, max_samples,
+            sample_states, view_states, instance_states);
+    }
+
+    public void take(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        int sample_states,
+        int view_states,
+        int instance_states) {
+
+        take_untyped(
+            received_data, info_seq, max_samples,
+            sample_states, view_states, instance_states);
+    }
+
+    public void read_w_condition(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        ReadCondition a_condition) {
+
+        read_w_condition_untyped(
+            received_data, info_seq, max_samples, a_condition);
+    }
+
+    public void take_w_condition(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        ReadCondition a_condition) {
+
+        take_w_condition_untyped(
+            received_data, info_seq, max_samples, a_condition);
+    }
+
+    public void read_next_sample(
+        State received_data,
+        SampleInfo sample_info) {
+
+        read_next_sample_untyped(received_data, sample_info);
+    }
+
+    public void take_next_sample(
+        State received_data,
+        SampleInfo sample_info) {
+
+        take_next_sample_untyped(received_data, sample_info);
+    }
+
+    public void read_instance(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        InstanceHandle_t a_handle,
+        int sample_states,
+        int view_states,
+        int instance_states) {
+
+        read_instance_untyped(
+            received_data, info_seq, max_samples, a_handle,
+            sample_states, view_states, instance_states);
+    }
+
+    public void take_instance(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        InstanceHandle_t a_handle,
+        int sample_states,
+        int view_states,
+        int instance_states) {
+
+        take_instance_untyped(
+            received_data, info_seq, max_samples, a_handle,
+            sample_states, view_states, instance_states);
+    }
+
+    public void read_instance_w_condition(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        InstanceHandle_t a_handle,
+        ReadCondition a_condition) {
+
+        read_instance_w_condition_untyped(
+            received_data, info_seq, max_samples, a_handle, a_condition);
+    }
+
+    public void take_instance_w_condition(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        InstanceHandle_t a_handle,
+        ReadCondition a_condition) {
+
+        take_instance_w_condition_untyped(
+            received_data, info_seq, max_samples, a_handle, a_condition);
+    }
+
+    public void read_next_instance(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        InstanceHandle_t a_handle,
+        int sample_states,
+        int view_states,
+        int instance_states) {
+
+        read_next_instance_untyped(
+            received_data, info_seq, max_samples, a_handle,
+            sample_states, view_states, instance_states);
+    }
+
+    public void take_next_instance(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        InstanceHandle_t a_handle,
+        int sample_states,
+        int view_states,
+        int instance_states) {
+
+        take_next_instance_untyped(
+            received_data, info_seq, max_samples, a_handle,
+            sample_states, view_states, instance_states);
+    }
+
+    public void read_next_instance_w_condition(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        InstanceHandle_t a_handle,
+        ReadCondition a_condition) {
+
+        read_next_instance_w_condition_untyped(
+            received_data, info_seq, max_samples, a_handle, a_condition);
+    }
+
+    public void take_next_instance_w_condition(
+        StateSeq received_data,
+        SampleInfoSeq info_seq,
+        int max_samples,
+        InstanceHandle_t a_handle,
+        ReadCondition a_condition) {
+
+        take_next_instance_w_condition_untyped(
+            received_data, info_seq, max_samples, a_handle, a_condition);
+    }
+
+    /**
+     * Must be called after any read or take that loaned the sequences, with the same two sequences
+     * passed to that call.
+     */
+    public void return_loan(
+        StateSeq received_data,
+        SampleInfoSeq info_seq) {
+
+        return_loan_untyped(received_data, info_seq);
+    }
+
+    public void get_key_value(
+        State key_holder,
+        InstanceHandle_t handle) {
+
+        get_key_value_untyped(key_holder, handle);
+    }
+
+    public InstanceHandle_t lookup_instance(State key_holder) {
+        return lookup_instance_untyped(key_holder);
+    }
+
+    /**
+     * Package-private; the reader is built through the type support, never directly.
+     */
+    StateDataReader(
+        long me,
+        DataReaderListener listener,
+        int mask,
+        TypeSupportImpl typeSupport) {
+
+        super(me, listener, mask, typeSupport);
+    }
+}

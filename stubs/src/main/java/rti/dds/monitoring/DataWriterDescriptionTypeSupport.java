@@ -1,0 +1,533 @@
+/* Stand-in for the monitoring library's generated types: not the monitoring library. */
+package rti.dds.monitoring;
+
+import com.lornevex.dds.cdr.CdrEncapsulation;
+import com.lornevex.dds.cdr.CdrInputStream;
+import com.lornevex.dds.cdr.CdrOutputStream;
+import com.lornevex.dds.cdr.CdrPrimitiveType;
+import com.lornevex.dds.cdr.IllegalCdrStateException;
+import com.lornevex.dds.domain.DomainParticipant;
+import com.lornevex.dds.infrastructure.RETCODE_ERROR;
+import com.lornevex.dds.publication.DataWriter;
+import com.lornevex.dds.publication.DataWriterListener;
+import com.lornevex.dds.subscription.DataReader;
+import com.lornevex.dds.subscription.DataReaderListener;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.BuiltinTopicKey_tTypeSupport;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataWriterQos;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.DataWriterQosTypeSupport;
+import com.lornevex.dds.topic.TypeSupportImpl;
+import com.lornevex.dds.topic.TypeSupportType;
+import com.lornevex.dds.typecode.TypeCode;
+
+/**
+ * Type support of DataWriterDescription:
+ * registration, and the CDR serialization of its members in the order of
+ * DataWriterDescriptionTypeCode.
+ */
+public class DataWriterDescriptionTypeSupport extends TypeSupportImpl {
+
+    /* Type name
+     */
+    private static final String TYPE_NAME =
+        "rti::dds::monitoring::DataWriterDescription";
+
+    /* Type code
+     */
+    private static final TypeCode TYPE_CODE = DataWriterDescriptionTypeCode.VALUE;
+
+    private static final char[] PLUGIN_VERSION = { 2, 0, 0, 0 };
+
+    /**
+     * Registers the type <code>DataWriterDescription</code>
+     * as a possible type for a <code>DataWriter</code> or a
+     * <code>DataReader</code>.
+     * @param participant The <code>DomainParticipant</code> with which
+     * the type will be registered.
+     * @param typeName The name with which the type will be registered.
+     */
+    public static void register_type(DomainParticipant participant,
+                                     String typeName) {
+        _singleton.register_typeI(participant, typeName);
+    }
+
+    /**
+     * Unregister the type <code>DataWriterDescription</code>
+     * @param participant The <code>DomainParticipant</code> with which
+     * the type is registered.
+     * @param typeName The name with which the type is registered.
+     */
+    public static void unregister_type(DomainParticipant participant,
+                                       String typeName) {
+        _singleton.unregister_typeI(participant, typeName);
+    }
+
+    /**
+     * Given a <code>DataWriterDescription</code> type, returns the type name
+     * with which the type is registered in a <code>DomainParticipant</code>.
+     */
+    public static String get_type_name() {
+        return _singleton.get_type_nameI();
+    }
+
+    /**
+     * Returns the singleton for this type.
+     * @return The singleton
+     */
+    public static DataWriterDescriptionTypeSupport get_instance() {
+        return _singleton;
+    }
+
+    /**
+     * Returns the singleton for this type.
+     * @return The singleton
+     */
+    public static DataWriterDescriptionTypeSupport getInstance() {
+        return get_instance();
+    }
+
+    /**
+     * Returns the TypeCode for this type.
+     * @return The TypeCode
+     */
+    public static TypeCode getTypeCode() {
+        return TYPE_CODE;
+    }
+
+    private static final DataWriterDescriptionTypeSupport _singleton = new DataWriterDescriptionTypeSupport();
+
+    protected DataWriterDescriptionTypeSupport() {
+        super(TYPE_NAME,
+              true,
+              TYPE_CODE,
+              DataWriterDescription.class,
+              TypeSupportType.TST_STRUCT, PLUGIN_VERSION);
+    }
+
+    protected DataWriter create_datawriter(
+        long native_writer,
+        DataWriterListener listener,
+        int mask) {
+        return new DataWriterDescriptionDataWriter(native_writer, listener, mask, this);
+    }
+
+    protected DataReader create_datareader(
+        long native_reader,
+        DataReaderListener listener,
+        int mask) {
+        return new DataWriterDescriptionDataReader(native_reader, listener, mask, this);
+    }
+
+    public Object create_data() {
+        return DataWriterDescription.create();
+    }
+
+    public void destroy_data(Object data) {
+
+    }
+
+    public Object create_key() {
+        return new DataWriterDescription();
+    }
+
+    public void destroy_key(Object key) {
+
+    }
+
+    public Class get_type() {
+        return DataWriterDescription.class;
+    }
+
+    public Object copy_data(Object destination, Object source) {
+        return ((DataWriterDescription) destination).copy_from((DataWriterDescription) source);
+    }
+
+    @Override
+    public long get_serialized_sample_max_size(Object endpoint_data,
+                 boolean include_encapsulation,
+                 short encapsulation_id,
+                 long current_alignment) {
+
+        long initial_alignment = current_alignment;
+        long encapsulation_size = 0;
+        CdrPrimitiveType primitiveType = CdrPrimitiveType.getInstance(encapsulation_id);
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            encapsulation_size = current_alignment - initial_alignment;
+            initial_alignment = 0;
+            current_alignment = 0;
+        }
+
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getStringMaxSizeSerialized(current_alignment, (255) + 1);
+        current_alignment += primitiveType.getStringMaxSizeSerialized(current_alignment, (255) + 1);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += DataWriterQosTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
+        }
+        return current_alignment - initial_alignment;
+    }
+
+    @Override
+    public long get_serialized_sample_min_size(Object endpoint_data,
+                 boolean include_encapsulation,
+                 short encapsulation_id,
+                 long current_alignment) {
+
+        long initial_alignment = current_alignment;
+        long encapsulation_size = 0;
+        CdrPrimitiveType primitiveType = CdrPrimitiveType.getInstance(encapsulation_id);
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            encapsulation_size = current_alignment - initial_alignment;
+            initial_alignment = 0;
+            current_alignment = 0;
+        }
+
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_min_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_min_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_min_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getStringMaxSizeSerialized(current_alignment, 1);
+        current_alignment += primitiveType.getStringMaxSizeSerialized(current_alignment, 1);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += DataWriterQosTypeSupport.get_instance().get_serialized_sample_min_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
+        }
+        return current_alignment - initial_alignment;
+    }
+
+    public long get_serialized_sample_size(Object endpoint_data,
+                 boolean include_encapsulation,
+                 short encapsulation_id,
+                 long current_alignment,
+                 Object sample) {
+
+        DataWriterDescription typedSrc = (DataWriterDescription) sample;
+        long initial_alignment = current_alignment;
+        long encapsulation_size = 0;
+        CdrPrimitiveType primitiveType = CdrPrimitiveType.getInstance(encapsulation_id);
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            encapsulation_size = current_alignment - initial_alignment;
+            initial_alignment = 0;
+            current_alignment = 0;
+        }
+
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_size(
+            endpoint_data, false, encapsulation_id, current_alignment, typedSrc.entity_key);
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_size(
+            endpoint_data, false, encapsulation_id, current_alignment, typedSrc.publisher_entity_key);
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_size(
+            endpoint_data, false, encapsulation_id, current_alignment, typedSrc.topic_entity_key);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getStringSerializedSize(current_alignment, typedSrc.topic_name);
+        current_alignment += primitiveType.getStringSerializedSize(current_alignment, typedSrc.type_name);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += primitiveType.getIntMaxSizeSerialized(current_alignment);
+        current_alignment += DataWriterQosTypeSupport.get_instance().get_serialized_sample_size(
+            endpoint_data, false, encapsulation_id, current_alignment, typedSrc.qos);
+
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
+        }
+        return current_alignment - initial_alignment;
+    }
+
+    public long get_serialized_key_max_size(Object endpoint_data,
+                 boolean include_encapsulation,
+                 short encapsulation_id,
+                 long current_alignment) {
+
+        long initial_alignment = current_alignment;
+        long encapsulation_size = 0;
+
+        if (include_encapsulation) {
+            if (!CdrEncapsulation.isValidEncapsulationKind(encapsulation_id)) {
+                throw new RETCODE_ERROR("Unsupported encapsulation");
+            }
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            current_alignment += CdrPrimitiveType.SHORT.getMaxSizeSerialized(current_alignment);
+            encapsulation_size = current_alignment - initial_alignment;
+            initial_alignment = 0;
+            current_alignment = 0;
+        }
+
+        current_alignment += BuiltinTopicKey_tTypeSupport.get_instance().get_serialized_sample_max_size(
+            endpoint_data, false, encapsulation_id, current_alignment);
+
+        if (include_encapsulation) {
+            current_alignment += encapsulation_size;
+        }
+        return current_alignment - initial_alignment;
+    }
+
+    public void serialize(Object endpoint_data,
+                          Object instance,
+                          CdrOutputStream cdr,
+                          boolean include_encapsulation,
+                          short encapsulation_id,
+                          boolean serialize_sample,
+                          Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (include_encapsulation) {
+            cdr.serializeAndSetCdrEncapsulation(encapsulation_id);
+            position = cdr.resetAlignment();
+        }
+
+        if (serialize_sample) {
+            DataWriterDescription typedSrc = (DataWriterDescription) instance;
+
+            BuiltinTopicKey_tTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.entity_key, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+            BuiltinTopicKey_tTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.publisher_entity_key, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+            BuiltinTopicKey_tTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.topic_entity_key, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+            cdr.writeInt(typedSrc.domain_id);
+            cdr.writeString(typedSrc.topic_name, (255));
+            cdr.writeString(typedSrc.type_name, (255));
+            cdr.writeInt(typedSrc.serialized_sample_max_size);
+            cdr.writeInt(typedSrc.serialized_sample_min_size);
+            cdr.writeInt(typedSrc.serialized_key_max_size);
+            DataWriterQosTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.qos, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+        }
+
+        if (include_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+    }
+
+    public long serialize_to_cdr_buffer(byte[] buffer, long length, DataWriterDescription sample) {
+        return super.serialize_to_cdr_buffer(buffer, length, sample);
+    }
+
+    public void serialize_key(Object endpoint_data,
+                              Object instance,
+                              CdrOutputStream cdr,
+                              boolean include_encapsulation,
+                              short encapsulation_id,
+                              boolean serialize_key,
+                              Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (include_encapsulation) {
+            cdr.serializeAndSetCdrEncapsulation(encapsulation_id);
+            position = cdr.resetAlignment();
+        }
+
+        if (serialize_key) {
+            DataWriterDescription typedSrc = (DataWriterDescription) instance;
+
+            BuiltinTopicKey_tTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.entity_key, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+        }
+
+        if (include_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+    }
+
+    public void serialize_key_for_keyhash(Object endpoint_data,
+                              Object instance,
+                              CdrOutputStream cdr,
+                              boolean include_encapsulation,
+                              short encapsulation_id,
+                              boolean serialize_key,
+                              Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (include_encapsulation) {
+            cdr.serializeAndSetCdrEncapsulation(encapsulation_id);
+            position = cdr.resetAlignment();
+        }
+
+        if (serialize_key) {
+            DataWriterDescription typedSrc = (DataWriterDescription) instance;
+
+            BuiltinTopicKey_tTypeSupport.get_instance().serialize(
+                endpoint_data, typedSrc.entity_key, cdr, false, encapsulation_id, true, endpoint_plugin_qos);
+        }
+
+        if (include_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+    }
+
+    public Object deserialize_sample(Object endpoint_data,
+                                     Object instance,
+                                     CdrInputStream cdr,
+                                     boolean deserialize_encapsulation,
+                                     boolean deserialize_sample,
+                                     Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (deserialize_encapsulation) {
+            cdr.deserializeAndSetCdrEncapsulation();
+            position = cdr.resetAlignment();
+        }
+
+        if (deserialize_sample) {
+            DataWriterDescription typedDst = (DataWriterDescription) instance;
+            typedDst.clear();
+
+            try {
+                typedDst.entity_key = (BuiltinTopicKey_t) BuiltinTopicKey_tTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.entity_key, cdr, false, true, endpoint_plugin_qos);
+                typedDst.publisher_entity_key = (BuiltinTopicKey_t) BuiltinTopicKey_tTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.publisher_entity_key, cdr, false, true, endpoint_plugin_qos);
+                typedDst.topic_entity_key = (BuiltinTopicKey_t) BuiltinTopicKey_tTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.topic_entity_key, cdr, false, true, endpoint_plugin_qos);
+                typedDst.domain_id = cdr.readInt();
+                typedDst.topic_name = cdr.readString((255));
+                typedDst.type_name = cdr.readString((255));
+                typedDst.serialized_sample_max_size = cdr.readInt();
+                typedDst.serialized_sample_min_size = cdr.readInt();
+                typedDst.serialized_key_max_size = cdr.readInt();
+                typedDst.qos = (DataWriterQos) DataWriterQosTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.qos, cdr, false, true, endpoint_plugin_qos);
+            } catch (IllegalCdrStateException ex) {
+                if (cdr.available() >= 4) {
+                    throw new RETCODE_ERROR("Error deserializing sample! Remainder: " +
+                                            cdr.available() + "\n" +
+                                            "Exception caused by: " + ex.getMessage());
+                }
+            } catch (RETCODE_ERROR ex) {
+                throw ex;
+            } catch (Exception ex) {
+                throw new RETCODE_ERROR(ex.getMessage());
+            }
+        }
+
+        if (deserialize_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+
+        return instance;
+    }
+
+    public void deserialize_from_cdr_buffer(DataWriterDescription sample, byte[] buffer, long length) {
+        super.deserialize_from_cdr_buffer(sample, buffer, length);
+    }
+
+    public Object deserialize_key_sample(Object endpoint_data,
+                                         Object instance,
+                                         CdrInputStream cdr,
+                                         boolean deserialize_encapsulation,
+                                         boolean deserialize_key,
+                                         Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (deserialize_encapsulation) {
+            cdr.deserializeAndSetCdrEncapsulation();
+            position = cdr.resetAlignment();
+        }
+
+        if (deserialize_key) {
+            DataWriterDescription typedDst = (DataWriterDescription) instance;
+
+            try {
+                typedDst.entity_key = (BuiltinTopicKey_t) BuiltinTopicKey_tTypeSupport.get_instance().deserialize_sample(
+                    endpoint_data, typedDst.entity_key, cdr, false, true, endpoint_plugin_qos);
+            } catch (IllegalCdrStateException ex) {
+                if (cdr.available() >= 4) {
+                    throw new RETCODE_ERROR("Error deserializing sample! Remainder: " +
+                                            cdr.available() + "\n" +
+                                            "Exception caused by: " + ex.getMessage());
+                }
+            } catch (RETCODE_ERROR ex) {
+                throw ex;
+            } catch (Exception ex) {
+                throw new RETCODE_ERROR(ex.getMessage());
+            }
+        }
+
+        if (deserialize_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+
+        return instance;
+    }
+
+    public void skip(Object endpoint_data,
+                     CdrInputStream cdr,
+                     boolean skip_encapsulation,
+                     boolean skip_sample,
+                     Object endpoint_plugin_qos) {
+
+        int position = 0;
+        if (skip_encapsulation) {
+            cdr.skipEncapsulation();
+            position = cdr.resetAlignment();
+        }
+
+        if (skip_sample) {
+            BuiltinTopicKey_tTypeSupport.get_instance().skip(endpoint_data, cdr, false, true, endpoint_plugin_qos);
+            BuiltinTopicKey_tTypeSupport.get_instance().skip(endpoint_data, cdr, false, true, endpoint_plugin_qos);
+            BuiltinTopicKey_tTypeSupport.get_instance().skip(endpoint_data, cdr, false, true, endpoint_plugin_qos);
+            cdr.skipInt();
+            cdr.skipString();
+            cdr.skipString();
+            cdr.skipInt();
+            cdr.skipInt();
+            cdr.skipInt();
+            DataWriterQosTypeSupport.get_instance().skip(endpoint_data, cdr, false, true, endpoint_plugin_qos);
+        }
+
+        if (skip_encapsulation) {
+            cdr.restoreAlignment(position);
+        }
+    }
+
+    /**
+     * Reads the whole serialized sample into instance, whose key members are then set.
+     */
+    public Object serialized_sample_to_key(Object endpoint_data,
+                                           Object instance,
+                                           CdrInputStream cdr,
+                                           boolean deserialize_encapsulation,
+                                           boolean deserialize_key,
+                                           Object endpoint_plugin_qos) {
+        return deserialize_sample(
+            endpoint_data, instance, cdr, deserialize_encapsulation, deserialize_key,
+            endpoint_plugin_qos);
+    }
+
+}
