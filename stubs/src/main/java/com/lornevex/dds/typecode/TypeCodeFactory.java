@@ -49,6 +49,13 @@ public class TypeCodeFactory {
         return TheTypeCodeFactory;
     }
 
+    /**
+     * Creates an extensible struct type code.
+     */
+    public TypeCode create_struct_tc(String name, StructMember[] members) {
+        return create_struct_tc(name, ExtensibilityKind.EXTENSIBLE_EXTENSIBILITY, members, null);
+    }
+
     public TypeCode create_struct_tc(String name, ExtensibilityKind extensibility,
                                      StructMember[] members) {
         return create_struct_tc(name, extensibility, members, null);

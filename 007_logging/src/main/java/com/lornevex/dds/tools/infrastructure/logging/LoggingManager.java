@@ -141,7 +141,7 @@ public class LoggingManager {
      * The node is keyed by this class name in the instance scope, so settings live per workspace.
      */
     private Preferences getPreferencesNode() {
-        InstanceScope instanceScope = InstanceScope.INSTANCE;
+        InstanceScope instanceScope = (InstanceScope) InstanceScope.INSTANCE;
         String qualifier = getClass().getName();
         final Preferences node = instanceScope.getNode(qualifier);
         return node;

@@ -70,7 +70,7 @@ public class PresentationQosPolicyConverter implements Converter {
         	case ACCESS_SCOPE_ELEMENT:
         		// Enum.valueOf throws IllegalArgumentException if the text matches no constant,
         		// which stops the whole read.
-        		presentation.access_scope = PresentationQosPolicyAccessScopeKind.valueOf(PresentationQosPolicyAccessScopeKind.class, reader.getValue());
+        		presentation.access_scope = (PresentationQosPolicyAccessScopeKind) PresentationQosPolicyAccessScopeKind.valueOf(PresentationQosPolicyAccessScopeKind.class, reader.getValue());
         		break;
         	case COHERENT_ACCESS_ELEMENT:
         		// parseBoolean gives true only for "true" in any case; anything else, including
