@@ -57,6 +57,9 @@ class DomainParticipantTest {
     private static DomainParticipant participant() {
         DomainParticipant p = FACTORY.create_participant(DOMAIN,
             DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        // a monitor's DdsInterfaceBean in this JVM may have set the factory to create disabled
+        // participants
+        p.enable();
         TestDataTypeSupport.register_type(p, TestDataTypeSupport.get_type_name());
         return p;
     }

@@ -723,7 +723,8 @@ public final class DomainHub {
     }
 
     private void deliver_builtinI(DomainParticipant p, Message m, int change) {
-        if (!p.is_alive() || java.util.Arrays.equals(p.get_keyI(), m.participant)) {
+        if (!p.is_alive() || java.util.Arrays.equals(p.get_keyI(), m.participant)
+                || p.is_ignoredI(EntityImpl.key_to_bytesI(m.key))) {
             return;
         }
         DataReaderImpl reader = p.get_builtin_readerI(m.kind);
@@ -744,7 +745,8 @@ public final class DomainHub {
         byte[] writer = EntityImpl.key_to_bytesI(m.key);
         for (DataReaderImpl r : readers) {
             TopicDescription td = r.get_topicdescription();
-            if (!r.is_alive() || !m.topic.equals(topic_nameI(td))) {
+            if (!r.is_alive() || !m.topic.equals(topic_nameI(td))
+                    || ignoresI(r, writer)) {
                 continue;
             }
             try {
@@ -764,6 +766,14 @@ public final class DomainHub {
                     + " not delivered: " + e);
             }
         }
+    }
+
+    /**
+     * @return whether the reader's participant ignores the writer (or the reader is gone)
+     */
+    private static boolean ignoresI(DataReaderImpl reader, byte[] writer) {
+        com.lornevex.dds.subscription.Subscriber subscriber = reader.get_subscriber();
+        return subscriber == null || subscriber.get_participant().is_ignoredI(writer);
     }
 
     private void writer_matchedI(Writer w, int[] subscription, boolean matched) {
@@ -1013,8 +1023,8 @@ public final class DomainHub {
 
     /**
      * Fills builtin topic data: the key words of the entity and of its participant, the topic
-     * and type names, the type code, and each member that has the same name in one of the QoS
-     * objects (the first one that has it).
+     * and type names, the type code, the middleware's vendor id and version, and each member
+     * that has the same name in one of the QoS objects (the first one that has it).
      */
     public static void fill_builtin_dataI(Object data, int[] key, int[] participant_key,
             String topic_name, String type_name, TypeSupportImpl type_support,
@@ -1024,6 +1034,17 @@ public final class DomainHub {
         set_memberI(data, "topic_name", topic_name);
         set_memberI(data, "type_name", type_name);
         set_memberI(data, "virtual_guid", EntityImpl.key_to_bytesI(key));
+        // the middleware's vendor id and version
+        Object vendor = memberI(data, "rtps_vendor_id");
+        if (vendor instanceof com.lornevex.dds.infrastructure.VendorId_t) {
+            ((com.lornevex.dds.infrastructure.VendorId_t) vendor).vendorId[0] = 1;
+            ((com.lornevex.dds.infrastructure.VendorId_t) vendor).vendorId[1] = 1;
+        }
+        Object version = memberI(data, "product_version");
+        if (version instanceof com.lornevex.dds.infrastructure.ProductVersion_t) {
+            ((com.lornevex.dds.infrastructure.ProductVersion_t) version).copy_from(
+                com.lornevex.ndds.config.Version.get_instance().get_product_version());
+        }
         if (type_support != null) {
             set_memberI(data, "type_code", type_support.get_type_codeI());
         }

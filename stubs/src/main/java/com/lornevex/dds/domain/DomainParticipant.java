@@ -92,6 +92,9 @@ public class DomainParticipant extends EntityImpl implements Entity {
 
     private boolean _announced;
 
+    /** The entities this participant ignores, by their keys' bytes. */
+    private final java.util.Set<String> _ignored = new java.util.HashSet<String>();
+
     /** Endpoints created before the participant was enabled, announced when it is. */
     private final List<Runnable> _pendingAnnouncements = new ArrayList<Runnable>();
 
@@ -249,6 +252,7 @@ public class DomainParticipant extends EntityImpl implements Entity {
         get_qos(qos);
         DomainHub.fill_builtin_dataI(data, get_keyI(), get_keyI(), null, null, null, qos);
         data.domain_id = _domainId;
+        fill_participant_infoI(data, qos);
         _hub.announceI(DomainHub.PARTICIPANT, get_keyI(), get_keyI(), null, null, data);
         _hub.participant_enabledI(this);
         List<Runnable> pending;
@@ -259,6 +263,43 @@ public class DomainParticipant extends EntityImpl implements Entity {
         for (Runnable announcement : pending) {
             announcement.run();
         }
+    }
+
+    /**
+     * The participant's transports in its announcement (class id and largest message), from its
+     * builtin transport mask. With the property dds.transport.use_510_compatible_locator_kinds
+     * on, shared memory and UDPv6 go by their 5.1.0-compatible class ids (2 and 5).
+     */
+    private static void fill_participant_infoI(ParticipantBuiltinTopicData data,
+            DomainParticipantQos qos) {
+        boolean compatible = false;
+        for (int i = 0; i < qos.property.value.size(); i++) {
+            com.lornevex.dds.infrastructure.Property_t p =
+                (com.lornevex.dds.infrastructure.Property_t) qos.property.value.get(i);
+            if ("dds.transport.use_510_compatible_locator_kinds".equals(p.name) && p.value != null) {
+                compatible = java.util.Arrays.asList("yes", "true", "1")
+                    .contains(p.value.toLowerCase());
+            }
+        }
+        int mask = qos.transport_builtin.mask;
+        if ((mask & 1) != 0) { // UDPv4
+            add_transportI(data, 1, 65507);
+        }
+        if ((mask & 2) != 0) { // shared memory
+            add_transportI(data, compatible ? 2 : 0x01000000, 65536);
+        }
+        if ((mask & 8) != 0) { // UDPv6
+            add_transportI(data, compatible ? 5 : 2, 65487);
+        }
+    }
+
+    private static void add_transportI(ParticipantBuiltinTopicData data, int class_id,
+            int message_size_max) {
+        com.lornevex.dds.infrastructure.TransportInfo_t info =
+            new com.lornevex.dds.infrastructure.TransportInfo_t();
+        info.class_id = class_id;
+        info.message_size_max = message_size_max;
+        data.transport_info.add(info);
     }
 
     public int get_domain_id() {
@@ -596,12 +637,15 @@ public class DomainParticipant extends EntityImpl implements Entity {
 
     //--- ignore -------------------------------------------------------------------------
 
-    /** The stand-in has no remote entities to leave out: the handle is only checked. */
+    /**
+     * Leaves a remote writer out: its samples no longer reach this participant's readers, and the
+     * builtin readers report it no more.
+     */
     public void ignore_publication(InstanceHandle_t handle) {
         check_ignoreI(handle);
     }
 
-    /** The stand-in has no remote entities to leave out: the handle is only checked. */
+    /** Leaves a remote reader out: the builtin readers report it no more. */
     public void ignore_subscription(InstanceHandle_t handle) {
         check_ignoreI(handle);
     }
@@ -611,6 +655,18 @@ public class DomainParticipant extends EntityImpl implements Entity {
         check_for_null_argumentI(handle);
         if (handle.is_nil()) {
             throw new RETCODE_BAD_PARAMETER("nil handle");
+        }
+        synchronized (_ignored) {
+            _ignored.add(java.util.Arrays.toString(handle.get_valuesI()));
+        }
+    }
+
+    /**
+     * @return whether the entity of this key (16 bytes) is ignored by this participant
+     */
+    public final boolean is_ignoredI(byte[] key) {
+        synchronized (_ignored) {
+            return !_ignored.isEmpty() && _ignored.contains(java.util.Arrays.toString(key));
         }
     }
 

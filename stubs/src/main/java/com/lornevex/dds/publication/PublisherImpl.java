@@ -141,6 +141,7 @@ public class PublisherImpl extends EntityImpl implements Publisher {
         DomainHub.fill_builtin_dataI(data, writer.get_keyI(), _participant.get_keyI(),
             topic.get_name(), topic.get_type_name(), typeSupport, writerQos, publisherQos,
             _participant.get_topic_qosI(topic.get_name()));
+        System.arraycopy(get_keyI(), 0, data.publisher_key.value, 0, 4);
         _participant.announce_endpointI(writer, DomainHub.PUBLICATION, topic, data);
         return writer;
     }

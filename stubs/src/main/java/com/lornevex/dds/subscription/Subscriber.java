@@ -151,6 +151,7 @@ public class Subscriber extends EntityImpl implements DomainEntity {
         DomainHub.fill_builtin_dataI(data, reader.get_keyI(), _participant.get_keyI(),
             topic_nameI(topic), topic.get_type_name(), reader.get_type_supportI(),
             qos, get_qos_copyI(), _participant.get_topic_qosI(topic_nameI(topic)));
+        System.arraycopy(get_keyI(), 0, data.subscriber_key.value, 0, 4);
         return data;
     }
 

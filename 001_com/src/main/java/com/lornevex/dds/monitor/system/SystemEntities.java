@@ -517,8 +517,7 @@ public final class SystemEntities implements DdsEntityLifecycleListener {
     }
 
     public void loadEntities(final SortedMap<BuiltinTopicKey_t, SystemEntityModel> entityModels) {
-        // Everything currently shown is removed first, and its keys go into removedEntities. A
-        // later discovery sample for a live entity with the same key cannot remove it again.
+        // Everything currently shown is removed first, and its keys go into removedEntities.
         removeAllEntities();
         systemStateCalculator.clearAllStatuses();
         systemModel.clearEntityStatus();
@@ -827,10 +826,12 @@ public final class SystemEntities implements DdsEntityLifecycleListener {
             }
 
             // This set is a tombstone: once a key has been removed, later removals of it return at
-            // once, so a dispose and an unregister for the same instance are handled only once.
+            // once while no entity of that key is back, so a dispose and an unregister for the
+            // same instance are handled only once; an entity seen again (a domain joined again)
+            // can be removed again.
             // Filtered-topic readers and writers are also added here without ever having been in
             // the map, so their later disposal is ignored rather than logged as missing.
-            if (removedEntities.contains(key)) {
+            if (removedEntities.contains(key) && !entities.containsKey(key)) {
                 return;
             }
 

@@ -56,8 +56,10 @@ public class LogMessagesTableModel extends AbstractTableModel {
 			return;
 		}
 		
-		final java.util.Collection<MessageAndSampleInfo<LogMessage>> currentMessages = 
-			loggingProcessModel.getAllLogMessages();
+		final List<MessageAndSampleInfo<LogMessage>> currentMessages = 
+			new ArrayList<MessageAndSampleInfo<LogMessage>>(loggingProcessModel.getAllLogMessages());
+		// The model gives its messages newest first; they are added oldest first.
+		java.util.Collections.reverse(currentMessages);
 		
 		// Existing messages go through the same row cap as live ones, so only the newest maxRows
 		// survive.

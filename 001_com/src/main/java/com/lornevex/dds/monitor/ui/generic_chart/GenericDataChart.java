@@ -10,6 +10,7 @@ import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
 import com.lornevex.dds.infrastructure.ResourceLimitsQosPolicy;
 import com.lornevex.dds.infrastructure.SequenceNumber_t;
 import com.lornevex.dds.infrastructure.StatusKind;
+import com.lornevex.dds.monitor.system.DataWriterModel;
 import com.lornevex.dds.monitor.ui.Clearable;
 import com.lornevex.dds.monitor.ui.GenericMultiPlotTimeChart;
 import com.lornevex.dds.monitor.ui.UITimer;
@@ -168,10 +169,19 @@ implements Clearable, ActionListener {
 	}
 
 	/**
-	 * Any selection change just clears. The argument is ignored.
+	 * Any selection change clears. A selected data writer then gives the domain, topic, type and
+	 * type code to chart; any other selection leaves the chart empty.
 	 */
 	public void setSelection(Object selectedObject) {
 		this.clear();
+		if (selectedObject instanceof DataWriterModel
+				&& ((DataWriterModel) selectedObject).getBuiltinTopicData() != null) {
+			DataWriterModel writer = (DataWriterModel) selectedObject;
+			currentDomainId = writer.getDomainId();
+			currentTopicName = writer.getTopicName();
+			currentTypeName = writer.getTypeName();
+			typeCode = writer.getBuiltinTopicData().message.type_code;
+		}
 	}
 
 	@Override

@@ -529,7 +529,8 @@ public class StatusPanel extends GenericEntityStatisticsPanel {
    
    /**
     * The reader's period is preferred; the writer's is used only when no reader statistics exist.
-    * If neither exists, the field keeps its value, which is empty after clear().
+    * If neither exists, the field is cleared: while a new entity is being shown the helper may
+    * still hold the previous entity's statistics, and only the last call sees the new ones.
     */
    private void updateUpdatePeriod() {
       //Get the period from reader statistics
@@ -541,6 +542,8 @@ public class StatusPanel extends GenericEntityStatisticsPanel {
          MessageAndSampleInfo<DataWriterEntityStatistics> writerStatistics = currentEntityModelHelper.getCurrentDataWriterEntityStatistics();  
          if (writerStatistics != null) {
             updatePeriod.updateValue(writerStatistics.message.period);
+         } else {
+            updatePeriod.clear();
          }
       }
    }

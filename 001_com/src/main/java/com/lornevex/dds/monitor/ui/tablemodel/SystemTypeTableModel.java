@@ -175,12 +175,12 @@ public class SystemTypeTableModel extends AbstractTableModel {
 
     @Override
     public int getRowCount() {
-        // The row count comes from the manager, not from typeModels, so both must agree or
-        // getValueAt can read past the list.
+        // The row count is that of typeModels, the list getValueAt reads (the manager announces
+        // a removal before it forgets the type, so its count can be one ahead of the list).
         if (domainId == Integer.MIN_VALUE) {
             return 0;
         } else {
-            return systemTypeManager.getSystemTypeCount(domainId);
+            return typeModels.size();
         }
     }
 

@@ -1,0 +1,91 @@
+package com.lornevex.dds.monitor.ui.generic_chart;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lornevex.dds.domain.DomainParticipant;
+import com.lornevex.dds.domain.DomainParticipantFactory;
+import com.lornevex.dds.infrastructure.InstanceHandle_t;
+import com.lornevex.dds.infrastructure.StatusKind;
+import com.lornevex.dds.monitor.MonitorCore;
+import com.lornevex.dds.monitor.examples.GenericChartExample;
+import com.lornevex.dds.monitor.test.TestData;
+import com.lornevex.dds.monitor.test.TestDataDataWriter;
+import com.lornevex.dds.monitor.test.TestDataTypeSupport;
+import com.lornevex.dds.publication.Publisher;
+import com.lornevex.dds.topic.Topic;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.SwingUtilities;
+
+import org.jfree.chart.plot.CombinedDomainXYPlot;
+import org.jfree.chart.plot.XYPlot;
+import org.jfree.data.time.TimeSeries;
+import org.jfree.data.time.TimeSeriesCollection;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Job 18: a host ({@link GenericChartExample}) charts the field "data" of the TestData samples that
+ * an application writes on its domain; the chart reads them as DynamicData.
+ */
+class GenericDataChartTest {
+
+    private static final int DOMAIN = 68;
+
+    private static final String TOPIC = "Example TestData";
+
+    @Test
+    void chartPlotsTheFieldOfTheSamplesOfADiscoveredWriter() throws Exception {
+        MonitorCore.start(); // the monitor's models, which the chart's writer selection is one of
+        GenericDataChart chart = GenericChartExample.show(DOMAIN, TOPIC, "data");
+        DomainParticipantFactory factory = DomainParticipantFactory.get_instance();
+        DomainParticipant application = factory.create_participant(DOMAIN,
+            DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        // a monitor of this JVM (DdsInterfaceBean) turns the factory's autoenable off
+        application.enable();
+        try {
+            String typeName = TestDataTypeSupport.get_type_name();
+            TestDataTypeSupport.register_type(application, typeName);
+            Topic topic = application.create_topic(TOPIC, typeName,
+                DomainParticipant.TOPIC_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+            TestDataDataWriter writer = (TestDataDataWriter) application.create_publisher(
+                DomainParticipant.PUBLISHER_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE)
+                .create_datawriter(topic, Publisher.DATAWRITER_QOS_DEFAULT, null,
+                    StatusKind.STATUS_MASK_NONE);
+            for (double value : new double[] {1.5, -2.25}) {
+                TestData sample = new TestData();
+                sample.data = value;
+                // the chart subscribes once it has the writer: write until the value is plotted
+                boolean plotted = false;
+                for (long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+                        !plotted && System.nanoTime() < end; Thread.sleep(200)) {
+                    writer.write(sample, InstanceHandle_t.HANDLE_NIL);
+                    plotted = plotted(chart).contains(value);
+                }
+                assertTrue(plotted, value + " not in " + plotted(chart));
+            }
+        } finally {
+            application.delete_contained_entities();
+            factory.delete_participant(application);
+            SwingUtilities.invokeAndWait(
+                () -> SwingUtilities.getWindowAncestor(chart.getJComponent()).dispose());
+            MonitorCore.leaveDomain(DOMAIN); // as Domain > Leave Domain does
+        }
+    }
+
+    /** The values of the chart's "data" series. */
+    private static List<Double> plotted(GenericDataChart chart) throws Exception {
+        List<Double> values = new ArrayList<Double>();
+        SwingUtilities.invokeAndWait(() -> {
+            XYPlot plot = (XYPlot) ((CombinedDomainXYPlot) chart.getCharts().get("")
+                .getChartPanel().getChart().getPlot()).getSubplots().get(0);
+            TimeSeries series = ((TimeSeriesCollection) plot.getDataset()).getSeries("data");
+            for (int i = 0; series != null && i < series.getItemCount(); i++) {
+                values.add(series.getValue(i).doubleValue());
+            }
+        });
+        return values;
+    }
+}
