@@ -1,5 +1,6 @@
 /* Stand-in for the middleware's core: not the middleware. It moves samples and discovery data
- * between the participants of one domain id, in this process and, over loopback, in others. */
+ * between the participants of one domain id, in this process and, over loopback, in others; the
+ * participants of other domain ids are also announced in domain 0. */
 package com.lornevex.dds.domain;
 
 import com.lornevex.dds.infrastructure.EntityImpl;
@@ -56,6 +57,13 @@ import java.util.concurrent.atomic.AtomicInteger;
  * support). A hub hands what it receives to the local readers of the same topic name, and
  * announcements to the builtin readers of its local participants, on one delivery thread, which
  * also calls the listeners. Nothing more: no wire protocol, reliability or QoS enforcement.
+ * <p>
+ * Domains are kept apart but for one thing, which lets a domain-0 participant find the active
+ * domains: the announcement of a participant of a domain id other than 0 (its builtin topic data,
+ * whose domain_id tells its domain) and its deletion also go to the domain-0 hub of its process,
+ * which takes a use of that hub for as long as the participant lives and hands them to domain 0
+ * like its own. So the builtin participant readers of domain 0, in every process, also report the
+ * participants of the other domains; their writers, readers and samples stay in their domain.
  */
 public final class DomainHub {
 
@@ -457,6 +465,10 @@ public final class DomainHub {
         }
         executeI(() -> handleI(m));
         sendI(m);
+        if (kind == PARTICIPANT && _domainId != 0) {
+            // also in domain 0 (see the class comment); deleteI gives the use of its hub back
+            acquireI(0).announceI(kind, key, participant_key, topic_name, type_name, builtin_data);
+        }
     }
 
     /**
@@ -477,6 +489,14 @@ public final class DomainHub {
         }
         executeI(() -> handleI(m));
         sendI(m);
+        if (m.kind == PARTICIPANT && _domainId != 0) {
+            DomainHub zero;
+            synchronized (_hubs) {
+                zero = _hubs.get(0);
+            }
+            zero.deleteI(key);
+            zero.releaseI();
+        }
     }
 
     /**

@@ -48,7 +48,8 @@ import java.util.Map;
  * In this stand-in it joins the {@link DomainHub} of its domain id; its key is
  * {127.0.0.1, process id, participant number, 0x1c1}, which its QoS's wire protocol ids also
  * show. Its builtin subscriber has the readers "DCPSParticipant", "DCPSPublication" and
- * "DCPSSubscription", which report the other participants, writers and readers of the domain.
+ * "DCPSSubscription", which report the other participants, writers and readers of the domain;
+ * in domain 0 "DCPSParticipant" also reports the participants of the other domain ids.
  */
 public class DomainParticipant extends EntityImpl implements Entity {
 
