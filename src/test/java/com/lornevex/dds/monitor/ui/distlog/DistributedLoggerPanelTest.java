@@ -217,6 +217,9 @@ class DistributedLoggerPanelTest {
         writeLog(300, "written to file");
         writeLog(700, "also written");
         await("two messages written", () -> fileLogger.getStatistics().messagesWrittenCount == 2);
+        // The button turns to Stop once the panel has seen the running logger.
+        await("the Stop button", () -> findAll(filePanel, JButton.class,
+            b -> FileLoggerPanel.STOP_BUTTON_TEXT.equals(b.getText()) && b.isEnabled()).size() == 1);
         onEdt(() -> button(filePanel, FileLoggerPanel.STOP_BUTTON_TEXT).doClick());
         await("the file logger to stop", () -> !fileLogger.isRunning());
         final List<String> lines = Files.readAllLines(file.toPath());
