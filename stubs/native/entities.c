@@ -168,14 +168,6 @@ Java_com_lornevex_dds_topic_TypeSupportImpl_TypeSupportNativePeer_1get_1user_1da
                                                                type_name);
 }
 
-JNIEXPORT jboolean JNICALL
-Java_com_lornevex_dds_topic_TypeSupportImpl_DDS_1DataType_1is_1type_1registeredI(
-    JNIEnv *env, jclass cls, jlong participant, jstring type_name)
-{
-    return Java_com_lornevex_dds_topic_TypeSupportImpl_TypeSupportNativePeer_1get_1user_1dataI(
-               env, cls, participant, type_name) != NULL ? JNI_TRUE : JNI_FALSE;
-}
-
 /* ---- com.lornevex.dds.publication.DataWriterImpl ----------------------------------------- */
 
 #define WRITER_OP_SIG "(IJLjava/lang/Object;[BZJIJ)I"

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornevex.connext.infrastructure.Sample;
-import com.lornevex.dds.domain.DomainHub;
 import com.lornevex.dds.domain.DomainParticipant;
 import com.lornevex.dds.domain.DomainParticipantFactory;
 import com.lornevex.dds.infrastructure.Duration_t;
@@ -22,8 +21,6 @@ import com.lornevex.dds.topic.Topic;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -32,21 +29,11 @@ import org.junit.jupiter.api.Test;
  */
 class RequesterTest {
 
-    @BeforeAll
-    static void ownPortBase() {
-        System.setProperty(DomainHub.PORT_BASE_PROPERTY,
-            String.valueOf(30000 + (int) (ProcessHandle.current().pid() % 20000)));
-    }
-
-    @AfterAll
-    static void deleteParticipants() {
-        DomainParticipantFactory.finalize_instance();
-    }
-
     @Test
     void requesterGetsReplyThroughGenericReceiver() throws Exception {
         DomainParticipant participant = DomainParticipantFactory.get_instance().create_participant(
-            8, DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+            91, DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        participant.enable(); // the monitor's DdsInterfaceBean, if made in this JVM, turns autoenable off
         Requester<TestData, TestData> requester = new Requester<TestData, TestData>(participant,
             "Echo", TestDataTypeSupport.get_instance(), TestDataTypeSupport.get_instance());
 
@@ -81,5 +68,7 @@ class RequesterTest {
         assertTrue(sample.getInfo().valid_data);
         assertEquals(20.0, sample.getData().data);
         requester.close();
+        participant.delete_contained_entities();
+        DomainParticipantFactory.get_instance().delete_participant(participant);
     }
 }

@@ -17,9 +17,9 @@ import javax.swing.SwingUtilities;
 /**
  * A host program charting one numeric field of any topic: arguments domain id, topic name and
  * field name (e.g. {@code 67 "Example TestData" data}). It shows a {@link GenericDataChart} in its
- * window, joins the domain and hands the chart each writer of the topic discovered there (as the
- * monitor's selection would); the chart then reads the topic's samples as DynamicData on the UI
- * timer. The discovered writer's type code gives the samples' type.
+ * window, joins the domain and hands the chart each writer of the topic discovered there through
+ * its setSelection (no panel of the monitor holds this chart); the chart then reads the topic's
+ * samples as DynamicData on the UI timer. The discovered writer's type code gives the samples' type.
  */
 public final class GenericChartExample {
 

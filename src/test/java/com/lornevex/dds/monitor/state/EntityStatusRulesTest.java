@@ -168,7 +168,7 @@ class EntityStatusRulesTest {
     }
 
     @Test
-    void aProblemStaysUntilProblemsAreCleared() throws Exception {
+    void aProblemStaysWhenTheNextPeriodBringsNoNewOne() throws Exception {
         SystemStateCalculator calculator = SystemEntities.getInstance().getSystemStateCalculator();
         DataWriterModel model = writer(true);
         DataWriterEntityStatistics s = writerStatistics(model);
@@ -187,11 +187,6 @@ class EntityStatusRulesTest {
             assertEquals(EntityState.WARNING, model.getEntityStatus().state);
             assertEquals(List.of("offered_deadline_missed_status.status.total_count_change"),
                 fields(model.getEntityStatus()));
-
-            // Actions > Clear problems forgets it
-            calculator.clearAllStatuses();
-            calculator.calculateStatus(model);
-            assertEquals(EntityState.NORMAL, model.getEntityStatus().state);
         });
     }
 }

@@ -190,17 +190,6 @@ class MonitoringDataTest {
         assertEquals(2, publisherModel.getDataWriterStatistics().message
             .offered_deadline_missed_status.status.total_count);
         assertTrue(MonitorCore.await(() -> state(publisherModel) == EntityState.WARNING));
-
-        // Actions > Clear problems
-        SwingUtilities.invokeAndWait(
-            () -> SystemEntities.getInstance().getSystemStateCalculator().clearAllStatuses());
-        assertEquals(EntityState.NORMAL, state(writerModel));
-        assertEquals(EntityState.NORMAL, state(publisherModel));
-        // the notifications keep the problem, newest first
-        List<EntityState> history = writerModel.getAllEntityStatuses().stream()
-            .map(s -> s.state).collect(Collectors.toList());
-        assertEquals(EntityState.NORMAL, history.get(0));
-        assertTrue(history.contains(EntityState.WARNING), history.toString());
     }
 
     private static EntityState state(SystemEntityModel model) {

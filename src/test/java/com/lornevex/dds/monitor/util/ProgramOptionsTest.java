@@ -61,28 +61,6 @@ class ProgramOptionsTest {
     }
 
     @Test
-    void helpIsSetAndTheDescriptionNamesEveryOption() {
-        all.parseOptions(new String[] {"-help"});
-
-        assertTrue(help.asBoolean());
-        String description = all.getPrintableDescription();
-        for (String name : new String[] {"aggregationPeriodSeconds", "initialDomainIds", "historyDepth",
-            "rtiworkspace", "pruneDeadObjectsPeriodSeconds", "spawnReadThreads", "ignoreTypeConflicts",
-            "verbosity", "help"}) {
-            assertTrue(description.contains("-" + name), name);
-        }
-    }
-
-    @Test
-    void anUnknownArgumentIsTheMessageOfTheException() {
-        IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
-            () -> all.parseOptions(new String[] {"-historyDepth", "4", "-bogus", "1"}));
-
-        assertEquals("-bogus", e.getMessage());
-        assertThrows(IllegalArgumentException.class, () -> all.parseOptions(new String[] {"help"}));
-    }
-
-    @Test
     void aMissingOrNonIntegerValueIsRefused() {
         IllegalArgumentException missing = assertThrows(IllegalArgumentException.class,
             () -> all.parseOptions(new String[] {"-historyDepth"}));

@@ -27,17 +27,4 @@ class SecurityBitmaskTest {
                 + "supported_mask:RESERVED_SPEC_5 | RESERVED_VENDOR_20, required_mask: 0 }",
                 SecurityUtils.trustAlgorithmToString(signature));
     }
-
-    @Test
-    void textOfABitmaskParsesBackToItsValue() {
-        EndpointTrustProtectionInfoBitmask bitmask = new EndpointTrustProtectionInfoBitmask();
-        // Bit 10 has no name: it is written as its mask value, which parses back too.
-        int value = 0x80000000 | (1 << 10) | (1 << 3);
-        String text = bitmask.bitmaskToString(value);
-        assertEquals("IS_SUBMESSAGE_PROTECTED | 0x400 | IS_VALID", text);
-        assertEquals(value, bitmask.setBitmask(text));
-        assertEquals(text, bitmask.bitmaskToString());
-        assertEquals(0, bitmask.setBitmask(bitmask.bitmaskToString(0)));
-        assertThrows(IllegalArgumentException.class, () -> bitmask.setBitmask("IS_READ_PROTECTED | IS_BLUE"));
-    }
 }

@@ -86,16 +86,8 @@ public abstract class EntityParams {
         return requestTopicName;
     }
 
-    protected void setRequestTopicNameI(String requestTopicName) {
-        this.requestTopicName = requestTopicName;
-    }
-
     public String getReplyTopicName() {
         return replyTopicName;
-    }
-
-    protected void setReplyTopicNameI(String replyTopicName) {
-        this.replyTopicName = replyTopicName;
     }
 
     public String getQosLibraryName() {
@@ -106,11 +98,6 @@ public abstract class EntityParams {
         return qosProfileName;
     }
 
-    protected void setQosProfileI(String qosLibraryName, String qosProfileName) {
-        this.qosLibraryName = qosLibraryName;
-        this.qosProfileName = qosProfileName;
-    }
-
     public DataWriterQos getDataWriterQos() {
         return dataWriterQos;
     }
@@ -119,24 +106,12 @@ public abstract class EntityParams {
         return dataReaderQos;
     }
 
-    protected void setQosI(DataWriterQos dataWriterQos, DataReaderQos dataReaderQos) {
-        this.dataWriterQos = dataWriterQos;
-        this.dataReaderQos = dataReaderQos;
-    }
-
     public Publisher getPublisher() {
         return publisher;
-    }
-
-    protected void setPublisherI(Publisher publisher) {
-        this.publisher = publisher;
     }
 
     public Subscriber getSubscriber() {
         return subscriber;
     }
 
-    protected void setSubscriberI(Subscriber subscriber) {
-        this.subscriber = subscriber;
-    }
 }

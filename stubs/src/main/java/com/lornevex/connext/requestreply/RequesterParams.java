@@ -2,16 +2,11 @@
 package com.lornevex.connext.requestreply;
 
 import com.lornevex.dds.domain.DomainParticipant;
-import com.lornevex.dds.publication.DataWriterQos;
-import com.lornevex.dds.publication.Publisher;
-import com.lornevex.dds.subscription.DataReaderQos;
-import com.lornevex.dds.subscription.Subscriber;
 import com.lornevex.dds.topic.TypeSupport;
 
 /**
  * The parameters of a {@link Requester}: it writes requests of requestType and reads replies
- * of replyType. The topics are named after the service ("Request" and "Reply" appended) unless
- * named explicitly.
+ * of replyType, on topics named after the service ("Request" and "Reply" appended).
  */
 public class RequesterParams extends EntityParams {
 
@@ -25,38 +20,4 @@ public class RequesterParams extends EntityParams {
         return this;
     }
 
-    public RequesterParams setRequestTopicName(String requestTopicName) {
-        setRequestTopicNameI(requestTopicName);
-        return this;
-    }
-
-    public RequesterParams setReplyTopicName(String replyTopicName) {
-        setReplyTopicNameI(replyTopicName);
-        return this;
-    }
-
-    public RequesterParams setQosProfile(String qosLibraryName, String qosProfileName) {
-        setQosProfileI(qosLibraryName, qosProfileName);
-        return this;
-    }
-
-    public RequesterParams setDataWriterQos(DataWriterQos qos) {
-        setQosI(qos, getDataReaderQos());
-        return this;
-    }
-
-    public RequesterParams setDataReaderQos(DataReaderQos qos) {
-        setQosI(getDataWriterQos(), qos);
-        return this;
-    }
-
-    public RequesterParams setPublisher(Publisher publisher) {
-        setPublisherI(publisher);
-        return this;
-    }
-
-    public RequesterParams setSubscriber(Subscriber subscriber) {
-        setSubscriberI(subscriber);
-        return this;
-    }
 }

@@ -247,10 +247,6 @@ public final class DomainHub {
         _delivery.shutdown();
     }
 
-    public int get_domain_idI() {
-        return _domainId;
-    }
-
     //--- keys ------------------------------------------------------------------------
 
     /**

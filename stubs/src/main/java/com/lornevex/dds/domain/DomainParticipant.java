@@ -481,24 +481,6 @@ public class DomainParticipant extends EntityImpl implements Entity {
         return create_subscriber(qos, listener, mask);
     }
 
-    public void delete_subscriber(Subscriber s) {
-        check_aliveI();
-        check_for_null_argumentI(s);
-        synchronized (_subscribers) {
-            if (!_subscribers.contains(s)) {
-                throw new RETCODE_PRECONDITION_NOT_MET("subscriber of another participant");
-            }
-            if (s.has_readersI()) {
-                throw new RETCODE_PRECONDITION_NOT_MET("subscriber still has readers");
-            }
-            _subscribers.remove(s);
-            if (s == _implicitSubscriber) {
-                _implicitSubscriber = null;
-            }
-        }
-        s.on_native_entity_finalized();
-    }
-
     public Subscriber get_builtin_subscriber() {
         check_aliveI();
         return _builtinSubscriber;
@@ -584,18 +566,6 @@ public class DomainParticipant extends EntityImpl implements Entity {
         DomainParticipantFactory.get_instance().get_topic_qos_from_profile_w_topic_name(qos,
             library_name, profile_name, topic_name);
         return create_topic(topic_name, type_name, qos, listener, mask);
-    }
-
-    public void delete_topic(Topic topic) {
-        check_aliveI();
-        check_for_null_argumentI(topic);
-        synchronized (_topics) {
-            if (_topics.get(topic.get_name()) != topic) {
-                throw new RETCODE_PRECONDITION_NOT_MET("topic of another participant");
-            }
-            _topics.remove(topic.get_name());
-        }
-        ((TopicImpl) topic).on_native_entity_finalized();
     }
 
     public TopicDescription lookup_topicdescription(String topic_name) {

@@ -83,8 +83,13 @@ public final class DomainParticipantFactory {
         }
         DomainParticipant participant = new DomainParticipant(domainId, qos, listener, mask,
             library, profile);
+        boolean first;
         synchronized (_participants) {
+            first = _participants.isEmpty();
             _participants.add(participant);
+        }
+        if (first) {
+            keep_aliveI();
         }
         boolean autoenable;
         synchronized (_qos) {
@@ -105,8 +110,27 @@ public final class DomainParticipantFactory {
             if (!_participants.remove(participant)) {
                 throw new RETCODE_PRECONDITION_NOT_MET("unknown participant");
             }
+            _participants.notifyAll();
         }
         participant.deleteI();
+    }
+
+    /**
+     * While participants exist, a thread that is not a daemon keeps the process running, as the
+     * middleware's own threads do; the stand-in's other threads are daemons.
+     */
+    private void keep_aliveI() {
+        new Thread(() -> {
+            synchronized (_participants) {
+                while (!_participants.isEmpty()) {
+                    try {
+                        _participants.wait();
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        }, "participants").start();
     }
 
     //--- QoS ------------------------------------------------------------------------

@@ -451,20 +451,6 @@ public class DynamicData implements Copyable {
     }
 
     /**
-     * Returns the number of members: of a struct, its members; of a union, 1 when a member is
-     * selected; of a sequence or array, its elements.
-     */
-    public int get_member_count() {
-        if (_elementType != null) {
-            return _elements.size();
-        }
-        if (_kind == TCKind.TK_UNION) {
-            return _selected >= 0 ? 1 : 0;
-        }
-        return _members.size();
-    }
-
-    /**
      * Returns the value of a member, after checking that its kind is one of kinds.
      */
     private Object getPrimitive(String name, int id, TCKind... kinds) {
@@ -479,16 +465,6 @@ public class DynamicData implements Copyable {
         return value;
     }
 
-    private void setPrimitive(String name, int id, Object value, TCKind... kinds) {
-        Location location = findOrThrow(name, id);
-        TypeCode type = resolve(location.type());
-        checkKind(type.kind(), name, id, kinds);
-        if (value instanceof String) {
-            checkStringBound(type, (String) value);
-        }
-        location.set(convert(type.kind(), value));
-    }
-
     private static void checkKind(TCKind kind, String name, int id, TCKind[] kinds) {
         for (TCKind accepted : kinds) {
             if (accepted == kind) {
@@ -496,16 +472,6 @@ public class DynamicData implements Copyable {
             }
         }
         throw new RETCODE_BAD_PARAMETER("member " + (name != null ? name : id) + " is a " + kind);
-    }
-
-    private static void checkStringBound(TypeCode type, String value) {
-        try {
-            if (value.length() > type.length()) {
-                throw new RETCODE_BAD_PARAMETER("string longer than its bound " + type.length());
-            }
-        } catch (UserException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static final TCKind[] BYTE_KINDS = {TCKind.TK_OCTET, TCKind.TK_INT8, TCKind.TK_UINT8};
@@ -522,16 +488,8 @@ public class DynamicData implements Copyable {
 
     // --- getters ------------------------------------------------------------------------------
 
-    public boolean get_boolean(String member_name, int member_id) {
-        return (Boolean) getPrimitive(member_name, member_id, TCKind.TK_BOOLEAN);
-    }
-
     public byte get_byte(String member_name, int member_id) {
         return (Byte) getPrimitive(member_name, member_id, BYTE_KINDS);
-    }
-
-    public char get_char(String member_name, int member_id) {
-        return (Character) getPrimitive(member_name, member_id, TCKind.TK_CHAR, TCKind.TK_WCHAR);
     }
 
     public short get_short(String member_name, int member_id) {
@@ -553,74 +511,6 @@ public class DynamicData implements Copyable {
     public double get_double(String member_name, int member_id) {
         return ((Number) getPrimitive(member_name, member_id, TCKind.TK_DOUBLE,
                                       TCKind.TK_FLOAT)).doubleValue();
-    }
-
-    public String get_string(String member_name, int member_id) {
-        return (String) getPrimitive(member_name, member_id, TCKind.TK_STRING, TCKind.TK_WSTRING);
-    }
-
-    /**
-     * Copies a constructed member (struct, union, sequence, array) into value_out, which must
-     * be of the member's type.
-     */
-    public void get_complex_member(DynamicData value_out, String member_name, int member_id) {
-        Object value = findOrThrow(member_name, member_id).get();
-        if (!(value instanceof DynamicData)) {
-            throw new RETCODE_BAD_PARAMETER("member " + (member_name != null ? member_name
-                                                         : member_id) + " is not constructed");
-        }
-        value_out.copy_from(value);
-    }
-
-    // --- setters ------------------------------------------------------------------------------
-
-    public void set_boolean(String member_name, int member_id, boolean value) {
-        setPrimitive(member_name, member_id, value, TCKind.TK_BOOLEAN);
-    }
-
-    public void set_byte(String member_name, int member_id, byte value) {
-        setPrimitive(member_name, member_id, value, BYTE_KINDS);
-    }
-
-    public void set_char(String member_name, int member_id, char value) {
-        setPrimitive(member_name, member_id, value, TCKind.TK_CHAR, TCKind.TK_WCHAR);
-    }
-
-    public void set_short(String member_name, int member_id, short value) {
-        setPrimitive(member_name, member_id, value, TCKind.TK_SHORT, TCKind.TK_USHORT,
-                     TCKind.TK_LONG, TCKind.TK_ULONG, TCKind.TK_LONGLONG, TCKind.TK_ULONGLONG);
-    }
-
-    public void set_int(String member_name, int member_id, int value) {
-        setPrimitive(member_name, member_id, value, TCKind.TK_LONG, TCKind.TK_ULONG,
-                     TCKind.TK_ENUM, TCKind.TK_LONGLONG, TCKind.TK_ULONGLONG);
-    }
-
-    public void set_long(String member_name, int member_id, long value) {
-        setPrimitive(member_name, member_id, value, TCKind.TK_LONGLONG, TCKind.TK_ULONGLONG);
-    }
-
-    public void set_float(String member_name, int member_id, float value) {
-        setPrimitive(member_name, member_id, value, TCKind.TK_FLOAT, TCKind.TK_DOUBLE);
-    }
-
-    public void set_double(String member_name, int member_id, double value) {
-        setPrimitive(member_name, member_id, value, TCKind.TK_DOUBLE);
-    }
-
-    public void set_string(String member_name, int member_id, String value) {
-        setPrimitive(member_name, member_id, value, TCKind.TK_STRING, TCKind.TK_WSTRING);
-    }
-
-    /**
-     * Sets a constructed member (struct, union, sequence, array) to a copy of value, which must
-     * be of the member's type.
-     */
-    public void set_complex_member(String member_name, int member_id, DynamicData value) {
-        Location location = findOrThrow(member_name, member_id);
-        DynamicData copy = new DynamicData(location.type(), PROPERTY_DEFAULT);
-        copy.copy_from(value);
-        location.set(copy);
     }
 
     // --- copy and comparison ------------------------------------------------------------------

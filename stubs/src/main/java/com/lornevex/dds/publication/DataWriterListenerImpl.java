@@ -8,17 +8,7 @@ import com.lornevex.dds.infrastructure.EntityImpl;
  */
 public class DataWriterListenerImpl extends EntityImpl.ListenerImpl {
 
-    private final long _nativeWriter;
-
     public DataWriterListenerImpl(DataWriterListener listener, int mask, long native_writer) {
         super(listener, mask);
-        _nativeWriter = native_writer;
-    }
-
-    /**
-     * @return the native pointer of the writer
-     */
-    public final long get_native_writerI() {
-        return _nativeWriter;
     }
 }

@@ -221,7 +221,5 @@ public class DebugLogger implements DdsEntityLifecycleListener {
         logger.error("trouble instantiating domain : '" + domainIdString + "'.");
       }
     }
-    // The listeners print from the middleware's threads: keep running until the process is stopped.
-    Thread.currentThread().join();
   }
 }

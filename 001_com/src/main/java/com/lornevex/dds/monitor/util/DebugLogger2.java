@@ -91,7 +91,5 @@ public class DebugLogger2 {
   public static void main(String[] args) throws Exception {
     LoggingUtils.setupLog4j();
     new DebugLogger2();
-    // The listener prints from the middleware's threads: keep running until the process is stopped.
-    Thread.currentThread().join();
   }
 }
