@@ -113,5 +113,4 @@ public abstract class EntityParams {
     public Subscriber getSubscriber() {
         return subscriber;
     }
-
 }

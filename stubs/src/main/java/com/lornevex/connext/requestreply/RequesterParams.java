@@ -19,5 +19,4 @@ public class RequesterParams extends EntityParams {
         setServiceNameI(serviceName);
         return this;
     }
-
 }

@@ -224,13 +224,4 @@ public class Subscriber extends EntityImpl implements DomainEntity {
             delete_readerI(r);
         }
     }
-
-    /**
-     * @return whether the subscriber has readers
-     */
-    public final boolean has_readersI() {
-        synchronized (_readers) {
-            return !_readers.isEmpty();
-        }
-    }
 }
