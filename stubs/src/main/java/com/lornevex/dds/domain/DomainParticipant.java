@@ -34,6 +34,8 @@ import com.lornevex.dds.topic.TopicImpl;
 import com.lornevex.dds.topic.TopicListener;
 import com.lornevex.dds.topic.TopicQos;
 import com.lornevex.dds.topic.TypeSupportImpl;
+import com.lornevex.ndds.transport.ShmemTransport;
+import com.lornevex.ndds.transport.UDPv4Transport;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -268,8 +270,9 @@ public class DomainParticipant extends EntityImpl implements Entity {
 
     /**
      * The participant's transports in its announcement (class id and largest message), from its
-     * builtin transport mask. With the property dds.transport.use_510_compatible_locator_kinds
-     * on, shared memory and UDPv6 go by their 5.1.0-compatible class ids (2 and 5).
+     * builtin transport mask (UDPv4 and shared memory). With the property
+     * dds.transport.use_510_compatible_locator_kinds on, shared memory goes by its
+     * 5.1.0-compatible class id.
      */
     private static void fill_participant_infoI(ParticipantBuiltinTopicData data,
             DomainParticipantQos qos) {
@@ -284,13 +287,11 @@ public class DomainParticipant extends EntityImpl implements Entity {
         }
         int mask = qos.transport_builtin.mask;
         if ((mask & 1) != 0) { // UDPv4
-            add_transportI(data, 1, 65507);
+            add_transportI(data, UDPv4Transport.CLASSID, UDPv4Transport.MESSAGE_SIZE_MAX_DEFAULT);
         }
         if ((mask & 2) != 0) { // shared memory
-            add_transportI(data, compatible ? 2 : 0x01000000, 65536);
-        }
-        if ((mask & 8) != 0) { // UDPv6
-            add_transportI(data, compatible ? 5 : 2, 65487);
+            add_transportI(data, compatible ? ShmemTransport.CLASSID_510 : ShmemTransport.CLASSID,
+                ShmemTransport.MESSAGE_SIZE_MAX_DEFAULT);
         }
     }
 
