@@ -6,6 +6,7 @@ import com.lornevex.dds.monitor.system.SystemEntityModel;
 import com.lornevex.dds.monitor.system.SystemTypeManager;
 import com.lornevex.dds.monitor.system.TransportConsistencyChecker;
 import com.lornevex.dds.monitor.system.TypeConsistencyChecker;
+import com.lornevex.dds.monitor.ui.MonitorFixture;
 import com.lornevex.dds.monitor.ui.UITimer;
 import com.lornevex.dds.monitor.ui.distlog.DistributedLoggerModel;
 import com.lornevex.dds.monitor.ui.distlog.ModelManager;
@@ -14,64 +15,76 @@ import com.lornevex.dds.monitor.util.DdsInterfaceBean;
 import com.lornevex.dds.monitor.util.LoggingUtils;
 import com.lornevex.dds.monitor.util.Verbosity;
 
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.SwingUtilities;
 
+import static com.lornevex.dds.monitor.ui.MonitorFixture.optionValue;
+
 /**
- * Builds the monitor's core the way DdsMonitorManager.main does, with the default options and
- * without main's license step and window; once per JVM, since its parts are singletons.
+ * Builds the monitor's core the way DdsMonitorManager.main does, without main's license step;
+ * once per JVM, since its parts are singletons. The UI tests' MonitorFixture builds it through
+ * {@link #wire} too, before the window.
  */
 public final class MonitorCore {
 
-    private static boolean started;
+    private static boolean wired;
 
     private MonitorCore() {
     }
 
-    /** Wires the core (once) and starts the timers that drive discovery and aggregation. */
-    public static synchronized void start() {
-        if (started) {
-            return;
+    /** Wires the core (once) with main's default options and starts the timers. */
+    public static void start() {
+        LoggingUtils.setupLog4j();
+        try {
+            wire(MonitorFixture.parseOptions());
+        } catch (Exception e) {
+            throw new IllegalStateException("the monitor's core did not start", e);
         }
-        if (wiredByMonitorFixture()) {
-            // the UI tests' fixture built the same core (with main's default options) already
-            UITimer.getInstance().startTimers();
-            started = true;
+        UITimer.getInstance().startTimers();
+    }
+
+    /**
+     * Builds the core singletons from main's options, in main's order, once per JVM: a second
+     * lifecycle listener would see every event twice. The user preferences (auto-join) start
+     * from their defaults in each test JVM.
+     */
+    public static synchronized void wire(Object options) throws Exception {
+        if (wired) {
             return;
         }
         if (System.getProperty("java.util.prefs.userRoot") == null) {
-            try {
-                // the user preferences (auto-join) start from their defaults in each test JVM
-                System.setProperty("java.util.prefs.userRoot",
-                    java.nio.file.Files.createTempDirectory("monitor-prefs").toString());
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
+            System.setProperty("java.util.prefs.userRoot",
+                Files.createTempDirectory("monitor-prefs").toString());
         }
-        LoggingUtils.setupLog4j();
-        SystemEntitiesDataReaderListener.setUseThreadPool(false);
+        final boolean ignoreTypeConflicts = optionValue(options, "ignoreTypeConflicts").asBoolean();
+        SystemEntitiesDataReaderListener.setUseThreadPool(
+            optionValue(options, "spawnReadThreads").asBoolean());
         SystemEntities.useSwingPropertyChangeSupport = true;
         SystemEntityModel.useSwingPropertyChangeSupport = true;
-        SystemEntities.aggregationPeriod = 5000;
-        SystemEntities.entityStatisticsMaxQueueSize = 12;
-        SystemEntities.entityStatusMaxQueueSize = 12;
-        SystemEntities.pruneChildlessEntitiesPeriod = 3000;
+        SystemEntities.aggregationPeriod = optionValue(options, "aggregationPeriodSeconds").asInt() * 1000;
+        SystemEntities.entityStatisticsMaxQueueSize = optionValue(options, "historyDepth").asInt();
+        SystemEntities.entityStatusMaxQueueSize =
+            optionValue(options, "notificationHistoryDepth").asInt();
+        SystemEntities.pruneChildlessEntitiesPeriod =
+            1000 * optionValue(options, "pruneDeadObjectsPeriodSeconds").asInt();
 
         DdsInterfaceBean.getInstance();
         ModelManager.useSwingPropertyChangeSupport = true;
         DistributedLoggerModel.useSwingPropertyChangeSupport = true;
         ModelManager.getInstance();
-        DdsInterfaceBean.getInstance().setDdsVerbosity(Verbosity.WARNING_DDS_AND_TOOL);
+        DdsInterfaceBean.getInstance().setDdsVerbosity(
+            Verbosity.values()[optionValue(options, "verbosity").asInt()]);
         DdsInterfaceBean.getInstance().addDdsEntityLifecycleListener(SystemEntities.getInstance());
         SystemEntities.getInstance().setSystemTypeManager(new SystemTypeManager());
         SystemEntities.getInstance().createSystemStateCalculator();
-        SystemEntities.getInstance().getSystemStateCalculator().setIgnoreTypeConflicts(false);
-        TypeConsistencyChecker.getInstance().setIgnoringTypeConflicts(false);
+        SystemEntities.getInstance().getSystemStateCalculator().setIgnoreTypeConflicts(ignoreTypeConflicts);
+        TypeConsistencyChecker.getInstance().setIgnoringTypeConflicts(ignoreTypeConflicts);
         TransportConsistencyChecker.getInstance();
-        Connections.getInstance().setRefreshPeriod(5 * 1000);
-        UITimer.getInstance().startTimers();
-        started = true;
+        Connections.getInstance().setRefreshPeriod(
+            optionValue(options, "matchRefreshPeriodSeconds").asInt() * 1000);
+        wired = true;
     }
 
     /**
@@ -93,16 +106,6 @@ public final class MonitorCore {
                 SystemEntities.getInstance().leaveDomain(domainId);
             }
         });
-    }
-
-    /** Whether com.lornevex.dds.monitor.ui.MonitorFixture (the UI tests' helper) built the core. */
-    private static boolean wiredByMonitorFixture() {
-        try {
-            return (Boolean) Class.forName("com.lornevex.dds.monitor.ui.MonitorFixture")
-                .getMethod("isCoreWired").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            return false;
-        }
     }
 
     /**

@@ -4,12 +4,12 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.lornevex.dds.domain.DomainHub;
 import com.lornevex.dds.domain.DomainParticipant;
 import com.lornevex.dds.domain.DomainParticipantFactory;
 import com.lornevex.dds.domain.builtin.ParticipantBuiltinTopicDataTypeSupport;
 import com.lornevex.dds.infrastructure.StatusKind;
 import com.lornevex.dds.monitor.MonitorCore;
+import com.lornevex.dds.monitor.test.MainProcess;
 import com.lornevex.dds.monitor.test.TestDataPublisher;
 import com.lornevex.dds.monitor.test.TestDataTypeSupport;
 import com.lornevex.dds.monitor.util.BuiltinTopicKeyUtils;
@@ -24,7 +24,6 @@ import com.lornevex.dds.subscription.builtin.SubscriptionBuiltinTopicDataTypeSup
 import com.lornevex.dds.topic.BuiltinTopicKey_t;
 import com.lornevex.dds.topic.Topic;
 
-import java.io.File;
 import java.util.Optional;
 
 import org.junit.jupiter.api.AfterAll;
@@ -113,16 +112,7 @@ class JoinDomainTest {
         }
 
         // an application in another process: the first commit's TestDataPublisher
-        Process other = new ProcessBuilder(
-            System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-            "-cp", System.getProperty("java.class.path"),
-            "-Djava.library.path=" + System.getProperty("java.library.path"),
-            "--enable-native-access=ALL-UNNAMED",
-            "-D" + DomainHub.PORT_BASE_PROPERTY + "="
-                + Integer.getInteger(DomainHub.PORT_BASE_PROPERTY, DomainHub.DEFAULT_PORT_BASE),
-            TestDataPublisher.class.getName(), String.valueOf(DOMAIN))
-            .redirectOutput(ProcessBuilder.Redirect.DISCARD)
-            .redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        MainProcess other = MainProcess.start(TestDataPublisher.class, String.valueOf(DOMAIN));
         try {
             assertTrue(MonitorCore.await(() -> processModel(other.pid()).isPresent()),
                 "the other process discovered");
@@ -131,7 +121,7 @@ class JoinDomainTest {
                 .anyMatch(e -> e instanceof DataWriterModel w && TOPIC.equals(w.getTopicName())
                     && ancestors(w).contains(process.getKey()))), "its writer discovered");
         } finally {
-            other.destroyForcibly().waitFor();
+            other.close();
         }
         // its entities go when its process is gone
         assertTrue(MonitorCore.await(() -> processModel(other.pid()).isEmpty()),
