@@ -50,7 +50,8 @@ import rti.dds.monitoring.DomainParticipantEntityStatisticsTypeSupport;
 /**
  * Job 4: an application publishes, as the monitoring library does, descriptions and statistics
  * of its entities on the monitoring topics; they update the monitor's model, its aggregation and
- * the entity status; Actions &gt; Clear problems clears the problem they raised.
+ * the entity status: the writer and its publisher show the problem they raised, with its reason.
+ * Clearing it is not checked here (ActionsMenuTest does).
  */
 class MonitoringDataTest {
 
@@ -75,7 +76,7 @@ class MonitoringDataTest {
     }
 
     @Test
-    void monitoringSamplesUpdateStatisticsStatusAndAreClearedByClearProblems() throws Exception {
+    void monitoringSamplesUpdateStatisticsAggregationAndRaiseAProblem() throws Exception {
         TestDataTypeSupport.register_type(application, TestDataTypeSupport.get_type_name());
         Topic topic = application.create_topic("Example TestData", TestDataTypeSupport.get_type_name(),
             DomainParticipant.TOPIC_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
