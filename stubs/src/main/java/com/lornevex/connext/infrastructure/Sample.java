@@ -15,11 +15,6 @@ public interface Sample<T> {
     public SampleInfo getInfo();
 
     /**
-     * @return whether the data is valid (see {@link SampleInfo#valid_data})
-     */
-    public boolean isValid();
-
-    /**
      * An iterator over loaned samples; close() returns the loan.
      */
     public interface Iterator<T> extends ListIterator<Sample<T>>, AutoCloseable {

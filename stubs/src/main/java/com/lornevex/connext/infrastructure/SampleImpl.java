@@ -33,10 +33,6 @@ public class SampleImpl<T> implements Sample<T> {
         return info;
     }
 
-    public boolean isValid() {
-        return info.valid_data;
-    }
-
     public String toString() {
         return "Sample[data=" + data + ", info=" + info + "]";
     }

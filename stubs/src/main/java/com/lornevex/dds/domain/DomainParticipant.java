@@ -331,14 +331,6 @@ public class DomainParticipant extends EntityImpl implements Entity {
         get_untyped_qos(qos);
     }
 
-    public void set_listener(DomainParticipantListener l, int mask) {
-        set_untyped_listenerI(l, mask);
-    }
-
-    public DomainParticipantListener get_listener() {
-        return (DomainParticipantListener) get_untyped_listenerI();
-    }
-
     //--- default QoS and profiles -----------------------------------------------------
 
     public void get_default_topic_qos(TopicQos qos) {

@@ -29,10 +29,6 @@ public interface Publisher extends DomainEntity {
 
     public void get_qos(PublisherQos qos);
 
-    public void set_listener(PublisherListener l, int mask);
-
-    public PublisherListener get_listener();
-
     public void get_default_datawriter_qos(DataWriterQos qos);
 
     public String get_default_library();

@@ -76,14 +76,6 @@ public class PublisherImpl extends EntityImpl implements Publisher {
         get_untyped_qos(qos);
     }
 
-    public void set_listener(PublisherListener l, int mask) {
-        set_untyped_listenerI(l, mask);
-    }
-
-    public PublisherListener get_listener() {
-        return (PublisherListener) get_untyped_listenerI();
-    }
-
     /**
      * No default writer QoS is ever set: the default is that of DataWriterQos.
      */

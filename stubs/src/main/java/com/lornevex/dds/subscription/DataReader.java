@@ -15,8 +15,6 @@ public interface DataReader extends DomainEntity {
 
     public void set_qos(DataReaderQos qos);
 
-    public void get_qos(DataReaderQos qos);
-
     public void set_listener(DataReaderListener l, int mask);
 
     public DataReaderListener get_listener();

@@ -155,10 +155,6 @@ public abstract class DataReaderImpl extends EntityImpl implements DataReader {
         }
     }
 
-    public void get_qos(DataReaderQos qos) {
-        get_untyped_qos(qos);
-    }
-
     public void set_listener(DataReaderListener l, int mask) {
         set_untyped_listenerI(l, mask);
     }

@@ -76,14 +76,6 @@ public class Subscriber extends EntityImpl implements DomainEntity {
         get_untyped_qos(qos);
     }
 
-    public void set_listener(SubscriberListener l, int mask) {
-        set_untyped_listenerI(l, mask);
-    }
-
-    public SubscriberListener get_listener() {
-        return (SubscriberListener) get_untyped_listenerI();
-    }
-
     /**
      * No default reader QoS is ever set: the default is that of DataReaderQos.
      */

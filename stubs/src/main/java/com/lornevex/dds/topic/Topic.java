@@ -11,8 +11,4 @@ public interface Topic extends TopicDescription, DomainEntity {
     public void set_qos(TopicQos qos);
 
     public void get_qos(TopicQos qos);
-
-    public void set_listener(TopicListener l, int mask);
-
-    public TopicListener get_listener();
 }

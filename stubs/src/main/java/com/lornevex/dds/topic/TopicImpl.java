@@ -97,12 +97,4 @@ public class TopicImpl extends EntityImpl implements Topic {
         get_untyped_qos(qos);
     }
 
-    public void set_listener(TopicListener l, int mask) {
-        set_untyped_listenerI(l, mask);
-    }
-
-    public TopicListener get_listener() {
-        return (TopicListener) get_untyped_listenerI();
-    }
-
 }
