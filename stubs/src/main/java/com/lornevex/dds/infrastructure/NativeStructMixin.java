@@ -113,7 +113,7 @@ public abstract class NativeStructMixin {
     @SuppressWarnings("unchecked")
     public static void copy_structI(Object dst, Object src) {
         if (dst.getClass() != src.getClass()) {
-            if (dst instanceof Copyable) {
+            if (dst instanceof Copyable && !(dst instanceof Qos)) { // Qos.copy_from comes back here
                 ((Copyable) dst).copy_from(src);
                 return;
             }
