@@ -14,11 +14,6 @@
 
 /* Operations of DomainHub.writer_operationI */
 #define OP_WRITE 0
-#define OP_DISPOSE 1
-#define OP_UNREGISTER 2
-#define OP_REGISTER 3
-#define OP_LOOKUP 4
-#define OP_GET_KEY 5
 
 #define RETCODE_ERROR 1
 
@@ -170,13 +165,13 @@ Java_com_lornevex_dds_topic_TypeSupportImpl_TypeSupportNativePeer_1get_1user_1da
 
 /* ---- com.lornevex.dds.publication.DataWriterImpl ----------------------------------------- */
 
-#define WRITER_OP_SIG "(IJLjava/lang/Object;[BZJIJ)I"
+#define WRITER_OP_SIG "(IJLjava/lang/Object;[BZJI)I"
 
 static jint writer_op(JNIEnv *env, jint op, jlong writer, jobject data, jbyteArray handle,
-                      jboolean handle_valid, jlong sec, jint nanosec, jlong scratchpad)
+                      jboolean handle_valid, jlong sec, jint nanosec)
 {
     return call_hub_int(env, "writer_operationI", WRITER_OP_SIG, op, writer, data, handle,
-                        handle_valid, sec, nanosec, scratchpad);
+                        handle_valid, sec, nanosec);
 }
 
 JNIEXPORT jlong JNICALL
@@ -212,15 +207,7 @@ Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1write_1untyped
     JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
     jboolean handle_valid)
 {
-    return writer_op(env, OP_WRITE, writer, data, handle, handle_valid, -1, 0, 0);
-}
-
-JNIEXPORT jint JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1write_1w_1timestamp_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
-    jboolean handle_valid, jint sec, jint nanosec)
-{
-    return writer_op(env, OP_WRITE, writer, data, handle, handle_valid, sec, nanosec, 0);
+    return writer_op(env, OP_WRITE, writer, data, handle, handle_valid, -1, 0);
 }
 
 JNIEXPORT jint JNICALL
@@ -228,95 +215,7 @@ Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1write_1w_1para
     JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
     jboolean handle_valid, jint sec, jint nanosec, jlong cookie)
 {
-    return writer_op(env, OP_WRITE, writer, data, handle, handle_valid, sec, nanosec, cookie);
-}
-
-JNIEXPORT jint JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1dispose_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
-    jboolean handle_valid)
-{
-    return writer_op(env, OP_DISPOSE, writer, data, handle, handle_valid, -1, 0, 0);
-}
-
-JNIEXPORT jint JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1dispose_1w_1timestamp_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
-    jboolean handle_valid, jint sec, jint nanosec)
-{
-    return writer_op(env, OP_DISPOSE, writer, data, handle, handle_valid, sec, nanosec, 0);
-}
-
-JNIEXPORT jint JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1dispose_1w_1params_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
-    jboolean handle_valid, jint sec, jint nanosec, jlong cookie)
-{
-    return writer_op(env, OP_DISPOSE, writer, data, handle, handle_valid, sec, nanosec, cookie);
-}
-
-JNIEXPORT jint JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1unregister_1instance_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
-    jboolean handle_valid)
-{
-    return writer_op(env, OP_UNREGISTER, writer, data, handle, handle_valid, -1, 0, 0);
-}
-
-JNIEXPORT jint JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1unregister_1instance_1w_1timestamp_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
-    jboolean handle_valid, jint sec, jint nanosec)
-{
-    return writer_op(env, OP_UNREGISTER, writer, data, handle, handle_valid, sec, nanosec, 0);
-}
-
-JNIEXPORT jint JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1unregister_1instance_1w_1params_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
-    jboolean handle_valid, jint sec, jint nanosec, jlong cookie)
-{
-    return writer_op(env, OP_UNREGISTER, writer, data, handle, handle_valid, sec, nanosec,
-                     cookie);
-}
-
-JNIEXPORT jboolean JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1register_1instance_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jlong scratchpad)
-{
-    return writer_op(env, OP_REGISTER, writer, data, NULL, JNI_FALSE, -1, 0, scratchpad) == 1;
-}
-
-JNIEXPORT jboolean JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1register_1instance_1w_1timestamp_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jlong scratchpad, jint sec, jint nanosec)
-{
-    return writer_op(env, OP_REGISTER, writer, data, NULL, JNI_FALSE, sec, nanosec,
-                     scratchpad) == 1;
-}
-
-JNIEXPORT jboolean JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1register_1instance_1w_1params_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jlong scratchpad, jint sec, jint nanosec,
-    jlong cookie)
-{
-    return writer_op(env, OP_REGISTER, writer, data, NULL, JNI_FALSE, sec, nanosec,
-                     scratchpad) == 1;
-}
-
-JNIEXPORT jboolean JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1lookup_1instance_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject data, jlong scratchpad)
-{
-    return writer_op(env, OP_LOOKUP, writer, data, NULL, JNI_FALSE, -1, 0, scratchpad) == 1;
-}
-
-JNIEXPORT jint JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1get_1key_1value_1untypedI(
-    JNIEnv *env, jclass cls, jlong writer, jobject key_holder, jbyteArray handle, jint length,
-    jboolean handle_valid)
-{
-    return writer_op(env, OP_GET_KEY, writer, key_holder, handle, handle_valid, -1, 0, 0);
+    return writer_op(env, OP_WRITE, writer, data, handle, handle_valid, sec, nanosec);
 }
 
 /* ---- com.lornevex.dds.infrastructure.RETCODE_ERROR ---------------------------------------- */

@@ -88,8 +88,7 @@ public final class DomainHub {
         KIND_SUBSCRIBER = 0x09, KIND_TOPIC = 0x05;
 
     /** Writer operations handed in by the natives of DataWriterImpl. */
-    public static final int OP_WRITE = 0, OP_DISPOSE = 1, OP_UNREGISTER = 2, OP_REGISTER = 3,
-        OP_LOOKUP = 4, OP_GET_KEY = 5;
+    public static final int OP_WRITE = 0;
 
     private static final int ANNOUNCE = 0, DELETE = 1, SAMPLE = 2, HELLO = 3, GONE = 4;
 
@@ -139,7 +138,6 @@ public final class DomainHub {
         long sequence;
         long handleScratchpad;
         long cookieScratchpad;
-        final Map<String, byte[]> instances = new HashMap<String, byte[]>();
         final Set<String> matched = new HashSet<String>();
         final PublicationMatchedStatus status = new PublicationMatchedStatus();
     }
@@ -838,52 +836,24 @@ public final class DomainHub {
     /**
      * Carries out an operation of a DataWriterImpl's native.
      *
-     * @param op OP_WRITE, OP_DISPOSE, OP_UNREGISTER, OP_REGISTER, OP_LOOKUP or OP_GET_KEY
+     * @param op OP_WRITE
      * @param writer the writer's native pointer
-     * @param data the sample, key holder or null
+     * @param data the sample
      * @param handle the instance handle's bytes
      * @param handle_valid whether the handle is not nil
      * @param sec the source time stamp, or -1 for now
-     * @param scratchpad where OP_REGISTER and OP_LOOKUP put the handle
-     * @return a return code (0 is OK); for OP_REGISTER and OP_LOOKUP 1 when a handle was put
+     * @return a return code (0 is OK)
      */
     public static int writer_operationI(int op, long writer, Object data, byte[] handle,
-            boolean handle_valid, long sec, int nanosec, long scratchpad) {
+            boolean handle_valid, long sec, int nanosec) {
         Writer w = _writers.get(writer);
         if (w == null || !w.entity.is_alive()) {
             _lastError.set("writer already deleted");
-            return (op == OP_REGISTER || op == OP_LOOKUP) ? 0 : RETCODE_ALREADY_DELETED;
+            return RETCODE_ALREADY_DELETED;
         }
         try {
             byte[] instance = (handle_valid && handle != null)
                 ? java.util.Arrays.copyOf(handle, 16) : instance_handleI(w.typeSupport, data);
-            String key = hexI(instance);
-            switch (op) {
-            case OP_REGISTER:
-            case OP_LOOKUP:
-                synchronized (w) {
-                    if (op == OP_REGISTER) {
-                        w.instances.putIfAbsent(key, serialize_sampleI(w.typeSupport, data));
-                    } else if (!w.instances.containsKey(key)) {
-                        return 0;
-                    }
-                }
-                EntityImpl.set_scratchpad_valueI(scratchpad, new InstanceHandle_t(instance));
-                return 1;
-            case OP_GET_KEY:
-                byte[] bytes;
-                synchronized (w) {
-                    bytes = w.instances.get(key);
-                }
-                if (bytes == null) {
-                    _lastError.set("unknown instance");
-                    return RETCODE_BAD_PARAMETER;
-                }
-                w.typeSupport.deserialize_from_cdr_buffer(data, bytes, bytes.length);
-                return RETCODE_OK;
-            default:
-                break;
-            }
             Message m = new Message();
             m.type = SAMPLE;
             m.op = op;
@@ -901,11 +871,6 @@ public final class DomainHub {
             }
             synchronized (w) {
                 m.sequence = ++w.sequence;
-                if (op == OP_WRITE) {
-                    w.instances.put(key, m.data);
-                } else if (op == OP_UNREGISTER) {
-                    w.instances.remove(key);
-                }
             }
             DomainHub hub = w.hub;
             hub.executeI(() -> hub.handleI(m));
