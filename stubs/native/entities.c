@@ -175,17 +175,10 @@ static jint writer_op(JNIEnv *env, jint op, jlong writer, jobject data, jbyteArr
 }
 
 JNIEXPORT jlong JNICALL
-Java_com_lornevex_dds_publication_DataWriterImpl_get_1scratchpad_1instancehandleI(
-    JNIEnv *env, jclass cls, jlong writer)
-{
-    return call_hub_long(env, "writer_scratchpadI", "(IJ)J", 0, writer);
-}
-
-JNIEXPORT jlong JNICALL
 Java_com_lornevex_dds_publication_DataWriterImpl_get_1scratchpad_1cookieI(
     JNIEnv *env, jclass cls, jlong writer)
 {
-    return call_hub_long(env, "writer_scratchpadI", "(IJ)J", 1, writer);
+    return call_hub_long(env, "writer_scratchpadI", "(J)J", writer);
 }
 
 JNIEXPORT jlong JNICALL

@@ -136,7 +136,6 @@ public final class DomainHub {
         TypeSupportImpl typeSupport;
         DomainHub hub;
         long sequence;
-        long handleScratchpad;
         long cookieScratchpad;
         final Set<String> matched = new HashSet<String>();
         final PublicationMatchedStatus status = new PublicationMatchedStatus();
@@ -562,7 +561,6 @@ public final class DomainHub {
         w.topic = topic;
         w.typeSupport = type_support;
         w.hub = this;
-        w.handleScratchpad = EntityImpl.create_scratchpadI();
         w.cookieScratchpad = EntityImpl.create_scratchpadI();
         _writers.put(writer.get_native_pointer(), w);
         executeI(() -> {
@@ -586,7 +584,6 @@ public final class DomainHub {
     public void remove_writerI(EntityImpl writer) {
         Writer w = _writers.remove(writer.get_native_pointer());
         if (w != null) {
-            EntityImpl.delete_scratchpadI(w.handleScratchpad);
             EntityImpl.delete_scratchpadI(w.cookieScratchpad);
             executeI(() -> {
                 synchronized (this) {
@@ -916,14 +913,14 @@ public final class DomainHub {
     }
 
     /**
-     * @return the scratchpad of the writer for instance handles (which 0) or cookies (which 1)
+     * @return the scratchpad of the writer for cookies
      */
-    public static long writer_scratchpadI(int which, long writer) {
+    public static long writer_scratchpadI(long writer) {
         Writer w = _writers.get(writer);
         if (w == null) {
             return 0;
         }
-        return (which == 0) ? w.handleScratchpad : w.cookieScratchpad;
+        return w.cookieScratchpad;
     }
 
     /**
