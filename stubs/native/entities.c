@@ -12,9 +12,6 @@
 
 #define HUB "com/lornevex/dds/domain/DomainHub"
 
-/* Operations of DomainHub.writer_operationI */
-#define OP_WRITE 0
-
 #define RETCODE_ERROR 1
 
 /* The native type plugin: the type support, its user data and the type code's buffer. */
@@ -165,12 +162,12 @@ Java_com_lornevex_dds_topic_TypeSupportImpl_TypeSupportNativePeer_1get_1user_1da
 
 /* ---- com.lornevex.dds.publication.DataWriterImpl ----------------------------------------- */
 
-#define WRITER_OP_SIG "(IJLjava/lang/Object;[BZJI)I"
+#define WRITER_OP_SIG "(JLjava/lang/Object;[BZJI)I"
 
-static jint writer_op(JNIEnv *env, jint op, jlong writer, jobject data, jbyteArray handle,
+static jint writer_op(JNIEnv *env, jlong writer, jobject data, jbyteArray handle,
                       jboolean handle_valid, jlong sec, jint nanosec)
 {
-    return call_hub_int(env, "writer_operationI", WRITER_OP_SIG, op, writer, data, handle,
+    return call_hub_int(env, "writer_operationI", WRITER_OP_SIG, writer, data, handle,
                         handle_valid, sec, nanosec);
 }
 
@@ -200,7 +197,7 @@ Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1write_1untyped
     JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
     jboolean handle_valid)
 {
-    return writer_op(env, OP_WRITE, writer, data, handle, handle_valid, -1, 0);
+    return writer_op(env, writer, data, handle, handle_valid, -1, 0);
 }
 
 JNIEXPORT jint JNICALL
@@ -208,7 +205,7 @@ Java_com_lornevex_dds_publication_DataWriterImpl_DDS_1DataWriter_1write_1w_1para
     JNIEnv *env, jclass cls, jlong writer, jobject data, jbyteArray handle, jint length,
     jboolean handle_valid, jint sec, jint nanosec, jlong cookie)
 {
-    return writer_op(env, OP_WRITE, writer, data, handle, handle_valid, sec, nanosec);
+    return writer_op(env, writer, data, handle, handle_valid, sec, nanosec);
 }
 
 /* ---- com.lornevex.dds.infrastructure.RETCODE_ERROR ---------------------------------------- */

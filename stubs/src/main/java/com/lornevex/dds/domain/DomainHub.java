@@ -87,9 +87,6 @@ public final class DomainHub {
     public static final int KIND_WRITER = 0x02, KIND_READER = 0x07, KIND_PUBLISHER = 0x08,
         KIND_SUBSCRIBER = 0x09, KIND_TOPIC = 0x05;
 
-    /** Writer operations handed in by the natives of DataWriterImpl. */
-    public static final int OP_WRITE = 0;
-
     private static final int ANNOUNCE = 0, DELETE = 1, SAMPLE = 2, HELLO = 3, GONE = 4;
 
     private static final int RETCODE_OK = 0, RETCODE_ERROR = 1, RETCODE_BAD_PARAMETER = 3,
@@ -119,7 +116,6 @@ public final class DomainHub {
         String topic;
         String typeName;
         byte[] data;
-        int op;
         byte[] instance;
         long sec;
         int nanosec;
@@ -761,17 +757,15 @@ public final class DomainHub {
                 continue;
             }
             try {
-                Object data = null;
-                if (m.data != null) {
-                    TypeSupportImpl ts = r.get_type_supportI();
-                    data = ts.create_data();
-                    ts.deserialize_from_cdr_buffer(data, m.data, m.data.length);
-                }
-                if (m.op == DataReaderImpl.WRITE && td instanceof ContentFilteredTopic
+                TypeSupportImpl ts = r.get_type_supportI();
+                Object data = ts.create_data();
+                ts.deserialize_from_cdr_buffer(data, m.data, m.data.length);
+                if (td instanceof ContentFilteredTopic
                         && !((ContentFilteredTopic) td).matchesI(data)) {
                     continue;
                 }
-                r.receive_sampleI(data, m.op, m.instance, writer, m.sec, m.nanosec, m.sequence);
+                r.receive_sampleI(data, DataReaderImpl.WRITE, m.instance, writer, m.sec, m.nanosec,
+                    m.sequence);
             } catch (RuntimeException e) {
                 System.err.println("DomainHub " + _domainId + ": sample of " + m.topic
                     + " not delivered: " + e);
@@ -831,9 +825,8 @@ public final class DomainHub {
     //--- writes (called by the natives of DataWriterImpl) ------------------------------------
 
     /**
-     * Carries out an operation of a DataWriterImpl's native.
+     * Writes a sample for a DataWriterImpl's native (write, write_w_params).
      *
-     * @param op OP_WRITE
      * @param writer the writer's native pointer
      * @param data the sample
      * @param handle the instance handle's bytes
@@ -841,7 +834,7 @@ public final class DomainHub {
      * @param sec the source time stamp, or -1 for now
      * @return a return code (0 is OK)
      */
-    public static int writer_operationI(int op, long writer, Object data, byte[] handle,
+    public static int writer_operationI(long writer, Object data, byte[] handle,
             boolean handle_valid, long sec, int nanosec) {
         Writer w = _writers.get(writer);
         if (w == null || !w.entity.is_alive()) {
@@ -853,10 +846,9 @@ public final class DomainHub {
                 ? java.util.Arrays.copyOf(handle, 16) : instance_handleI(w.typeSupport, data);
             Message m = new Message();
             m.type = SAMPLE;
-            m.op = op;
             m.key = w.entity.get_keyI().clone();
             m.topic = w.topic.get_name();
-            m.data = (data == null) ? null : serialize_sampleI(w.typeSupport, data);
+            m.data = serialize_sampleI(w.typeSupport, data);
             m.instance = instance;
             if (sec < 0) {
                 long now = System.currentTimeMillis();
