@@ -113,7 +113,8 @@ public abstract class NativeStructMixin {
     @SuppressWarnings("unchecked")
     public static void copy_structI(Object dst, Object src) {
         if (dst.getClass() != src.getClass()) {
-            if (dst instanceof Copyable && !(dst instanceof Qos)) { // Qos.copy_from comes back here
+            // the copy_from of Qos and Status comes back here
+            if (dst instanceof Copyable && !(dst instanceof Qos || dst instanceof Status)) {
                 ((Copyable) dst).copy_from(src);
                 return;
             }
