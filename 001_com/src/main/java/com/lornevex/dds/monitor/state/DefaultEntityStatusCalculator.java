@@ -406,12 +406,13 @@ public class DefaultEntityStatusCalculator implements EntityStatusCalculator {
         		}
         	}
         	for (TransportConflictKind conflictKind : conflictCounts.keySet()) {
-                // This sets WARNING unconditionally, so callers run it before the steps that may
-                // set ERROR.
-                entityStatus.state = EntityState.WARNING;
+                // This raises the state to WARNING but never lowers a higher state such as ERROR.
+                if (entityStatus.state.ordinal() < EntityState.WARNING.ordinal()) {
+                    entityStatus.state = EntityState.WARNING;
+                }
 
                 EntityStateReason reason = new EntityStateReason();
-                reason.state = entityStatus.state;
+                reason.state = EntityState.WARNING;
                 reason.field ="transport";
                 reason.reason = conflictKind + " transport identifiers do not match at the protocol level, " +
                 		"conflicts count : " + UIHelper.numberFormat.format(conflictCounts.get(conflictKind));
