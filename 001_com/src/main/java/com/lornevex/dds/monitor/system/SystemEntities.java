@@ -56,6 +56,7 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
@@ -680,13 +681,15 @@ public final class SystemEntities implements DdsEntityLifecycleListener {
             // Each entry is written as its key followed by the model. Reading and status
             // calculation are paused, and the entities lock is held, so the map cannot change
             // partway through.
-            for (BuiltinTopicKey_t key : entities.keySet()) {
-                ExternalizableUtils.writeBuiltinTopicKey_tExternal(out, key);
-                entities.get(key).writeExternal(out);
+            try {
+                for (BuiltinTopicKey_t key : entities.keySet()) {
+                    ExternalizableUtils.writeBuiltinTopicKey_tExternal(out, key);
+                    entities.get(key).writeExternal(out);
+                }
+            } finally {
+                systemEntitiesDataReaderListener.setActivelyReading(true);
+                systemStateCalculator.setActivelyCalculatingStatuses(true);
             }
-
-            systemEntitiesDataReaderListener.setActivelyReading(true);
-            systemStateCalculator.setActivelyCalculatingStatuses(true);
         }
     }
 
@@ -965,7 +968,7 @@ public final class SystemEntities implements DdsEntityLifecycleListener {
             for (final SystemEntityModel entityModel : entities.values()) {
                 if (entityModel instanceof HostModel) {
                     final HostModel currentHost = (HostModel) entityModel;
-                    if (currentHost.getInetAddress().equals(hostAddress)) {
+                    if (Objects.equals(currentHost.getInetAddress(), hostAddress)) {
                         host = currentHost;
                         break;
                     }
