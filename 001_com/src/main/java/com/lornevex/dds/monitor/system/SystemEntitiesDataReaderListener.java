@@ -235,6 +235,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -261,6 +262,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -287,6 +289,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -313,6 +316,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -339,6 +343,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -365,6 +370,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -391,6 +397,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -417,6 +424,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -443,6 +451,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -472,6 +481,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -498,6 +508,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -524,6 +535,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
@@ -550,6 +562,7 @@ public final class SystemEntitiesDataReaderListener
             }
             catch(RETCODE_ERROR error) {
                 logger.error("trouble taking data", error);
+                moreData = false;
             }
         }
         while(moreData);        
