@@ -1413,6 +1413,9 @@ public abstract class SystemEntityModel implements Comparable<SystemEntityModel>
     {
         ExternalizableUtils.readBuiltinTopicKey_tExternal(in, key);
 
+        transportConflictPropertyName =
+                SystemEntities.makePropertyName("transportConflict", this.key);
+
         inferred = in.readBoolean();
 
         monitoringStatus = (MonitoringStatus) in.readObject();
