@@ -103,13 +103,18 @@ public class TransportConsistencyChecker
                 synchronized (TransportConsistencyChecker.this)
                 {
                     DomainParticipantModel newParticipant = (DomainParticipantModel)evt.getNewValue();
-                    // Only participants without builtin topic data are tracked and given a
-                    // listener. A participant that arrives with data already present is never
-                    // added to either map.
+                    // Participants without builtin topic data are tracked and given a
+                    // listener. A participant that arrives with data already present is
+                    // checked at once.
                     if(null==newParticipant.getBuiltinTopicData())
                     {
                         addParticipantWithoutBit(newParticipant);
                         newParticipant.addPropertyChangeListener(newParticipant.getBuiltinTopicDataPropertyName(), participantBitListener);
+                    }
+                    else
+                    {
+                        addParticipantWithoutBit(newParticipant);
+                        participantBitArrived(newParticipant);
                     }
                 }
             }
