@@ -13,10 +13,10 @@ import com.lornevex.dds.topic.Topic;
 public class CreateDeleteDataWriters {
 
     /**
-     * Set only by the shutdown hook and read by the main loop on another thread; it is not
-     * volatile, so the loop may not see the change at once.
+     * Set only by the shutdown hook and read by the main loop on another thread; it is
+     * volatile, so the loop sees the change at its next check.
      */
-    private static boolean shouldExit = false;
+    private static volatile boolean shouldExit = false;
 
     public static void main(String[] args) throws Exception {
 
@@ -45,9 +45,15 @@ public class CreateDeleteDataWriters {
     private static void publisherMain(int domainId, int sampleCount) throws Exception {
         // On Ctrl-C or a normal JVM exit, the hook only raises the flag; the cleanup in the
         // finally block is what actually deletes the entities.
+        final Thread mainThread = Thread.currentThread();
         Runtime.getRuntime().addShutdownHook(new Thread() {
             public void run() {
                 shouldExit = true;
+                try {
+                    mainThread.join();
+                } catch (InterruptedException ix) {
+                    // give up waiting
+                }
             }
         });
 
