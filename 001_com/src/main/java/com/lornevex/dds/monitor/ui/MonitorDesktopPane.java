@@ -82,7 +82,7 @@ public class MonitorDesktopPane extends JDesktopPane {
         backgroundPanel.add(rtiBackground, BorderLayout.CENTER);
         backgroundPanel.setBounds(0, 0, getWidth(), getHeight());
         // the minimum integer is to push the background to the bottom
-        add(backgroundPanel, Integer.MIN_VALUE);
+        add(backgroundPanel, Integer.valueOf(Integer.MIN_VALUE));
 
         setDragMode(JDesktopPane.LIVE_DRAG_MODE);
 
