@@ -152,8 +152,8 @@ public class ProcessTablePanel extends JPanel implements ParentWindowClosing {
 
             int index = processTableModel.indexOf((ProcessModel) selectedObject);
             if (index >= 0) {
-                // The index comes from the model but is used as a view row; the two match only
-                // while the table is unsorted.
+                // The index comes from the model and is converted to a view row before use.
+                index = processTable.convertRowIndexToView(index);
                 processTable.getSelectionModel().setSelectionInterval(index, index);
             }
         } else {
