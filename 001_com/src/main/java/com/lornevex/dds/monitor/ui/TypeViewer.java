@@ -83,7 +83,7 @@ public class TypeViewer extends JPanel {
 
     public void currentEntityModelChanged(SystemEntityModel newEntityModel) {
         // Clearing first keeps values from the previous entity out of fields the new one does not
-        // fill. The type name and type ID are not cleared and can keep old text until updated.
+        // fill. The type name and type ID are cleared as well.
         clear();
         if (newEntityModel == null) {
             return;
@@ -121,6 +121,8 @@ public class TypeViewer extends JPanel {
 
     public void clear() {
         this.typeCode = null;
+        this.typeName.clear();
+        this.typeID.clear();
         this.minSampleSerializedSize.clear();
         this.maxSampleSerializedSize.clear();
         this.maxKeySerializedSize.clear();
