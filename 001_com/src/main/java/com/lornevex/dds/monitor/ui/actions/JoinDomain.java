@@ -44,7 +44,7 @@ public class JoinDomain extends AbstractAction {
                                                                "Lose currently loaded data?",
                                                                JOptionPane.OK_CANCEL_OPTION
                     );
-            if (result == JOptionPane.CANCEL_OPTION) return false;
+            if (result != JOptionPane.OK_OPTION) return false;
         }
 
         return true;
