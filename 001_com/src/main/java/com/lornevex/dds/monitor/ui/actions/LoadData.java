@@ -59,7 +59,7 @@ public class LoadData extends AbstractAction {
                                                                "Lose currently loaded data and leave domains?",
                                                                JOptionPane.OK_CANCEL_OPTION
                     );
-            if (result == JOptionPane.CANCEL_OPTION) return;
+            if (result != JOptionPane.OK_OPTION) return;
         }
         
         // Disable notifications processing while loading 
@@ -120,6 +120,7 @@ public class LoadData extends AbstractAction {
                     }
                 }
             } catch (Exception e) {
+                errorLoading = true;
                 logger.warn("trouble loading", e);
 
                 JOptionPane.showInternalMessageDialog(ddsMonitorManager.getContentPane(),
