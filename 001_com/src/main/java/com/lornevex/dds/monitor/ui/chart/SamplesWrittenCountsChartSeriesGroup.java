@@ -100,10 +100,10 @@ public class SamplesWrittenCountsChartSeriesGroup extends AbstractChartSeriesGro
             
             return getSeriesData(matchedStat.datawriter_protocol_status.status, seriesName);
         } else if (source instanceof DataWriterEntityMatchedSubscriptionWithLocatorStatistics) {
-            // This branch does not call setPeriod, so it uses whatever period value is currently
-            // stored.
+            // This branch also calls setPeriod, so it uses this entity's own period.
             DataWriterEntityMatchedSubscriptionWithLocatorStatistics matchedStat = 
                     (DataWriterEntityMatchedSubscriptionWithLocatorStatistics)source;
+            setPeriod(matchedStat.period);
 
             return getSeriesData(matchedStat.datawriter_protocol_status.status, seriesName);
         }
