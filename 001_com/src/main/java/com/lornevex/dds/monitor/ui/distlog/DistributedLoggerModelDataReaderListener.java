@@ -17,15 +17,15 @@ public class DistributedLoggerModelDataReaderListener extends DataReaderAdapter 
      * on_subscription_matched
      * 
      * Removes the logging process model of the last matched publication from the
-     * Model Manager when the current matched count is below zero.
+     * Model Manager when the current matched count decreases.
      * 
      * @param reader The Data Reader that has changed its subscription state.
      * @param status Status of the change including current subscription count and the last publication handle.
      */
     public synchronized void on_subscription_matched(DataReader reader,SubscriptionMatchedStatus status) {
-    	// Acts only when the current matched count is negative; the removed model is the one
+    	// Acts only when the current matched count decreases; the removed model is the one
     	// mapped from the last publication handle.
-    	if (status.current_count < 0) {
+    	if (status.current_count_change < 0) {
     		removeLoggingProcessModelFromHandle(status.last_publication_handle);
     	}
     }
