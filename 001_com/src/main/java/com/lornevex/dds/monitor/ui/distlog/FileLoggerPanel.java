@@ -265,9 +265,9 @@ public class FileLoggerPanel extends JPanel implements ParentWindowClosing {
                                                         "Do you want to overwrite the file?",
                                                         "File exists",
                                                         JOptionPane.YES_NO_OPTION);
-                        // Only an explicit No cancels; closing the dialog still goes on to
-                        // overwrite.
-                        if(response == JOptionPane.NO_OPTION) {
+                        // Only an explicit Yes goes on to overwrite; No or closing the dialog
+                        // cancels.
+                        if(response != JOptionPane.YES_OPTION) {
                             return;
                         }
                     }
