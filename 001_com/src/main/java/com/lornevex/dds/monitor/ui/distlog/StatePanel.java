@@ -69,11 +69,11 @@ public class StatePanel extends JPanel implements ParentWindowClosing{
 
     /**
      * Re-evaluates the controls whenever SystemEntities reports a change of "ddsConnectionState".
-     * The new value is taken as the panel's readiness flag.
+     * The new value is combined with the panel's readiness flag.
      */
     private class DdsConnectedStateListener implements PropertyChangeListener{
         public void propertyChange(PropertyChangeEvent evt) {
-            setCouldBeEnabled((Boolean)evt.getNewValue());
+            updateControlsEnabled(couldBeEnabled && Boolean.TRUE.equals(evt.getNewValue()));
         }
     }
 
