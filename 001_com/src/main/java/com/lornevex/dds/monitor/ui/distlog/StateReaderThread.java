@@ -107,6 +107,7 @@ public class StateReaderThread extends Thread {
                 moreData = false;
             }catch(RETCODE_ERROR e){
                 logger.error("trouble taking data", e);
+                moreData = false;
             }
         }while(moreData);
     }
