@@ -30,8 +30,8 @@ public class GenericChartPanel {
     protected final SortedMap<String, JComponent> chartPanels ;
 
     /**
-     * Only the most recently created chart's slider is kept here, so with several charts the range
-     * follows that slider alone.
+     * Only the most recently created chart's slider is kept here; all sliders share one range
+     * model, so its value is every chart's slider value.
      */
     private	JSlider slider;
 	
@@ -90,15 +90,17 @@ public class GenericChartPanel {
     }
     
     /**
-     * Only the first chart in title order gets the new range. For example, a slider value of 5
+     * Every chart gets the new range. For example, a slider value of 5
      * gives 300000 ms.
      */
     public void setFixedAutoRangeFromSliderValue() {
     	// Slider value is in minutes
     	double milliseconds = 60000 *
     		slider.getValue();
-    	charts.values().iterator().next().getDateAxis().
-    		setFixedAutoRange(milliseconds);
+    	for (GenericMultiPlotTimeChart chart : charts.values()) {
+    		chart.getDateAxis().
+    			setFixedAutoRange(milliseconds);
+    	}
     }
 	
 	///////////////////////////////////////////////////////////////////////
