@@ -64,8 +64,8 @@ implements Clearable, ActionListener {
 	///////////////////////////////////////////////////////////////////////
     private final GenericMultiPlotTimeChart theChart;
     /**
-     * Readers are cached by topic name only, so a later domain or type with the same topic name
-     * reuses the first reader.
+     * Readers are cached by domain, type and topic name, so a later domain or type with the same
+     * topic name gets its own reader.
      */
     private final Map<String, DynamicDataReader> dataReaders = new HashMap<String, DynamicDataReader>();
     private final Set<String> fieldNames = new HashSet<String>();
@@ -188,6 +188,10 @@ implements Clearable, ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		this.updateDisplay();
 	}
+
+	private String readerKey() {
+		return currentDomainId + "\u0000" + currentTypeName + "\u0000" + currentTopicName;
+	}
 	
     /**
      * Does nothing until topic, domain and type code are all set. A reader that is not a
@@ -204,7 +208,7 @@ implements Clearable, ActionListener {
     		return;
     	}
     	
-        currentDataReader = dataReaders.get(currentTopicName);
+        currentDataReader = dataReaders.get(readerKey());
         if (currentDataReader == null) {
 
         	// Make a participant
@@ -246,7 +250,7 @@ implements Clearable, ActionListener {
                 currentDataReader = (DynamicDataReader) dataReader;
             }
             if (currentDataReader != null) {
-                dataReaders.put(currentTopicName, currentDataReader);
+                dataReaders.put(readerKey(), currentDataReader);
             }
         }
     }
