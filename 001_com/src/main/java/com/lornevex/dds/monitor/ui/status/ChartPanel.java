@@ -336,7 +336,8 @@ implements ParentWindowClosing, SliderListener {
         // group and reattaches the listener through ChartComboBoxSelectionListener.
         this.chartSeriesGroupComboBoxModel.entityModelChanged(newEntityModel);
 
-        //register new listener
+        //register new listener, dropping any copy the selection event already attached
+        removeUpdatedDataListener();
         addUpdatedDataListener();
     }
 
