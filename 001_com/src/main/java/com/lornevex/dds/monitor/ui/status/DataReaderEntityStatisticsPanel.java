@@ -58,6 +58,8 @@ public class DataReaderEntityStatisticsPanel extends JPanel implements
 
 	private final DataReaderSequenceNumbersPanel dataReaderSequenceNumbersPanel;
 
+	private boolean showingMatchingData;
+
 	private final Map<String, EntityStateDisplay> entityStatusDisplays;
 
 	public DataReaderEntityStatisticsPanel() {
@@ -261,10 +263,10 @@ public class DataReaderEntityStatisticsPanel extends JPanel implements
 				(SequenceNumberUtils.greaterThanZero(protocolStatus.last_available_sample_sequence_number)) ||
 				(SequenceNumberUtils.greaterThanZero(protocolStatus.last_committed_sample_sequence_number)) ||
 				(protocolStatus.uncommitted_sample_count > 0);
-		// The current visibility works as a gate: setShowingMatchingData(false) hides this panel,
-		// and once hidden this method never shows it again, however much data arrives. Only
-		// setShowingMatchingData(true) can bring it back.
-		if (dataReaderSequenceNumbersPanel.isVisible()) {
+		// The showing-matching-data flag works as a gate: setShowingMatchingData(false) hides this
+		// panel, and while the flag is off this method never shows it again, however much data
+		// arrives. Only setShowingMatchingData(true) can bring it back.
+		if (showingMatchingData) {
 			dataReaderSequenceNumbersPanel.setVisible(showSequenceNumberPanel);
 			if (showSequenceNumberPanel) {
 				dataReaderSequenceNumbersPanel.updateData(protocolStatus);
@@ -276,6 +278,7 @@ public class DataReaderEntityStatisticsPanel extends JPanel implements
 	 * Shows or hides the sequence-number panel; see the visibility gate in updateDisplay.
 	 */
 	public void setShowingMatchingData(boolean showingMatchingData) {
+		this.showingMatchingData = showingMatchingData;
 		if (showingMatchingData) {
 			dataReaderSequenceNumbersPanel.setVisible(true);
 		}
