@@ -62,8 +62,8 @@ public class DataWriterSampleStatisticsPanel extends Box implements Clearable {
             "datawriter_protocol_status.status.pulled_fragment_bytes");
 
     /**
-     * The field path names received_nack_fragment_count, while updateData fills this row from
-     * received_nack_count.
+     * The field path names received_nack_fragment_count, and updateData fills this row from
+     * that same field.
      */
     private final FieldAsStringViewer receivedNackFragmentCount = new FieldAsStringViewer(
             "Received Nack Fragment Count:", "datawriter_protocol_status."
@@ -135,11 +135,11 @@ public class DataWriterSampleStatisticsPanel extends Box implements Clearable {
                 .updateValue(protocolStatus.pulled_fragment_count);
         pulledFragmentBytes
                 .updateValue(protocolStatus.pulled_fragment_bytes);
-        // The two NACK rows read received_nack_count and received_nack_bytes, not the
-        // fragment-named fields their paths name.
+        // The two NACK rows read received_nack_fragment_count and received_nack_fragment_bytes,
+        // the fragment-named fields their paths name.
         receivedNackFragmentCount
-                .updateValue(protocolStatus.received_nack_count);
+                .updateValue(protocolStatus.received_nack_fragment_count);
         receivedNackFragmentBytes
-                .updateValue(protocolStatus.received_nack_bytes);
+                .updateValue(protocolStatus.received_nack_fragment_bytes);
     }
 }
