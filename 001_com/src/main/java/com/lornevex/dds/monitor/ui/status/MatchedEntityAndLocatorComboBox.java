@@ -52,7 +52,7 @@ public class MatchedEntityAndLocatorComboBox extends JComboBox<Object> {
     private final DefaultComboBoxModel<Object> comboBoxModel;
     /**
      * Sorted mirror of the entries shown in the combo box, without SUMMARY or the separators.
-     * Combo positions are computed from indexes in this list plus a fixed offset.
+     * Combo positions are computed from indexes in this list and the separator positions.
      */
     private final List<MatchedEntityKeyEntry> matchedEntityItems;
     private final KeyPropertyChangeListener keyPropertyChangeListener;
@@ -322,8 +322,8 @@ public class MatchedEntityAndLocatorComboBox extends JComboBox<Object> {
     }
     
     /**
-     * Adds the two or three fixed items at the top of the list. The offsets of 2 and 3 used by
-     * KeyPropertyChangeListener depend on exactly this layout.
+     * Adds the two or three fixed items at the top of the list. KeyPropertyChangeListener places
+     * entries relative to these separators.
      */
     private void addStandardItems() {
         comboBoxModel.addElement(SUMMARY);
@@ -384,10 +384,8 @@ public class MatchedEntityAndLocatorComboBox extends JComboBox<Object> {
                         DataWriterModel dataWriterModel = (DataWriterModel) entityModel;
                         dataWriterModel.removePerEntityStatisticsChangedListener(removedKey, this);
                     }
-                    matchedEntityItems.remove(index);
-                    // Example: the key at list index 0 sits at combo index 2, after SUMMARY and
-                    // the endpoint separator.
-                    comboBoxModel.removeElementAt(index + 2); // account for All option and endpoint separator
+                    // The combo position differs from the list index, so the entry is removed by value.
+                    comboBoxModel.removeElement(matchedEntityItems.remove(index));
                     popSelection();
                 } else {
                     logger.warn("cannot find index for : " + BuiltinTopicKeyUtils.builtinKeyToString(removedKey));
@@ -401,10 +399,8 @@ public class MatchedEntityAndLocatorComboBox extends JComboBox<Object> {
                         DataWriterModel dataWriterModel = (DataWriterModel) entityModel;
                         dataWriterModel.removePerLocatorStatisticsChangedListener(removedLocator, this);
                     }
-                    matchedEntityItems.remove(index);
-                    // Example: the locator at list index 0 sits at combo index 3, after SUMMARY
-                    // and both separators.
-                    comboBoxModel.removeElementAt(index + 3); // account for All, locator separator, and endpoint separator options
+                    // The combo position differs from the list index, so the entry is removed by value.
+                    comboBoxModel.removeElement(matchedEntityItems.remove(index));
                     popSelection();
                 } else {
                     logger.warn("cannot find index for : " + LocatorUtils.locatorToString(removedLocator));
@@ -420,7 +416,7 @@ public class MatchedEntityAndLocatorComboBox extends JComboBox<Object> {
                 Collections.sort(matchedEntityItems);
                 
                 int index = matchedEntityItems.indexOf(newItem);
-                comboBoxModel.insertElementAt(newItem, index + 2); // account for All option and endpoint separator
+                comboBoxModel.insertElementAt(newItem, comboIndexFor(index, MATCHING_ENDPOINTS_SEPARATOR)); // after endpoint separator, among endpoint entries
             } else if (event.getNewValue() instanceof Locator_t) {
                 Locator_t newLocator = (Locator_t) event.getNewValue();
                 MatchedEntityKeyEntry newItem = new MatchedEntityKeyEntry(newLocator);
@@ -428,10 +424,24 @@ public class MatchedEntityAndLocatorComboBox extends JComboBox<Object> {
                 Collections.sort(matchedEntityItems);
                 
                 int index = matchedEntityItems.indexOf(newItem);
-                comboBoxModel.insertElementAt(newItem, index + 3); // account for All option, locator separator, and endpoint separator
+                comboBoxModel.insertElementAt(newItem, comboIndexFor(index, LOCATORS_SEPARATOR)); // after locator separator, among locator entries
             }
         }
 
+        /**
+         * Returns the combo position for the list entry at listIndex: just after the given
+         * separator, plus the number of earlier entries of the same kind.
+         */
+        private int comboIndexFor(int listIndex, Object separator) {
+            boolean isLocator = matchedEntityItems.get(listIndex).getMatchedEntityKey() == null;
+            int comboIndex = comboBoxModel.getIndexOf(separator) + 1;
+            for (int i = 0; i < listIndex; i++) {
+                if ((matchedEntityItems.get(i).getMatchedEntityKey() == null) == isLocator)
+                    comboIndex++;
+            }
+            return comboIndex;
+        }
+        
         /**
          * Returns the index of the first entry with an equal key, or -1. Calling equals on the
          * argument tolerates locator entries, whose key is null.
