@@ -966,7 +966,7 @@ implements ActionListener, ParentWindowClosing {
 				"entityRemoved", this.entityRemovedHandler);
 		SelectionManager.getInstance().removePropertyChangeListener(this.selectionListener);
 		UITimer.getInstance().getFastTimer().removeActionListener(SystemOverview.this);
-		UITimer.getInstance().getSlowTimer().removeActionListener(SystemOverview.this.connectionUpdater);
+		UITimer.getInstance().getTimer(Connections.getInstance().getRefreshPeriod()).removeActionListener(SystemOverview.this.connectionUpdater);
 		UITimer.getInstance().getSlowTimer().removeActionListener(SystemOverview.this.metricUpdater);
 		for (SystemEntityModelPanel panel : allNodes.values()) {
 			panel.dispose();
