@@ -281,8 +281,8 @@ public class EntityStatusTableModel extends AbstractTableModel {
     }
     
     /**
-     * Only listed rows have their entity listeners removed here; entities that were filtered out
-     * keep theirs.
+     * Entity listeners are removed from all entities here, including those that were filtered
+     * out.
      */
     public void dispose() {
         SystemEntities.getInstance().removePropertyChangeListener(
@@ -290,7 +290,8 @@ public class EntityStatusTableModel extends AbstractTableModel {
         SystemEntities.getInstance().removePropertyChangeListener(
                 "entityRemoved", systemEntitiesListener);
         
-        for (final SystemEntityModel entityModel : entities) {
+        for (final SystemEntityModel entityModel : SystemEntities.getInstance()
+                .getAllEntities()) {
             entityModel.removePropertyChangeListener(
                     entityModel.getEntityStatusPropertyName(),
                     systemEntityChangeListener);
