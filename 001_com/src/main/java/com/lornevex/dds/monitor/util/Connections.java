@@ -366,7 +366,9 @@ public class Connections {
                 continue;
             }
             
-            connections.add(peerEntity);
+            if (!peerEntity.equals(entity)) {
+                connections.add(peerEntity);
+            }
         }
     }
 
