@@ -19,7 +19,7 @@ import org.apache.logging.log4j.Logger;
  * taking data for a given topic.
  * 
  * It maintains a 'cache' of GenericDataReaders that have been created, 
- * keeping one GenericDataReader per topic. Typically
+ * keeping one GenericDataReader per domain, topic and type. Typically
  * a user will call setTopicAndType, then one of the key object setter methods, 
  * then finally take the data. This class keeps track of reception sequence 
  * numbers that have been returned, so calls will return only the data that has
@@ -40,7 +40,7 @@ public class DataCache
         Collections.unmodifiableList(new ArrayList<SampleAndSampleInfo>());
     
     /**
-     * Keep one GenericDataReader for each topic
+     * Keep one GenericDataReader for each domain, topic and type
      */
     protected final Map<String,GenericDataReader> dataReaders = new HashMap<String, GenericDataReader>();
     
@@ -122,9 +122,10 @@ public class DataCache
             currentTopicName, 
             currentType.getName().replaceAll("\\.","::" ));
         
-        // Readers are cached by topic name alone, so a later call with the same topic but a
-        // different type or domain reuses the first reader.
-        currentDataReader = dataReaders.get(topicName);
+        // Readers are cached by domain id, topic name and type, so a later call with the same
+        // topic but a different type or domain gets its own reader.
+        String readerKey = currentDomainId + "/" + topicName + "/" + currentType.getName();
+        currentDataReader = dataReaders.get(readerKey);
         if(currentDataReader == null)
         {
             try
@@ -132,7 +133,7 @@ public class DataCache
                 // If creation fails the error is only logged and currentDataReader stays null, so
                 // validityCheck then fails and the take methods return null or the empty list.
                 currentDataReader = new GenericDataReader(dataReader);
-                dataReaders.put(topicName,currentDataReader);
+                dataReaders.put(readerKey,currentDataReader);
             }
             catch(Exception e)
             {
