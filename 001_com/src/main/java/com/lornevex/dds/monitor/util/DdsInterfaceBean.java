@@ -593,13 +593,13 @@ public class DdsInterfaceBean {
 			DomainParticipantQos participantQos = new DomainParticipantQos();
 			participant.get_qos(participantQos);
 			WireProtocolQosPolicy wireProtocol = participantQos.wire_protocol;
-			// The key is filled from the participant's own wire protocol ids.
-			// isLocalParticipantKey compares discovered keys against these to tell this bean's
-			// participants apart from remote ones.
-			participantKey.value[0] = wireProtocol.participant_id;
-			participantKey.value[1] = wireProtocol.rtps_host_id;
-			participantKey.value[2] = wireProtocol.rtps_app_id;
-			participantKey.value[3] = wireProtocol.rtps_instance_id;
+			// The key is filled from the participant's own wire protocol ids, with the participant
+			// entity id last. isLocalParticipantKey compares discovered keys against these to tell
+			// this bean's participants apart from remote ones.
+			participantKey.value[0] = wireProtocol.rtps_host_id;
+			participantKey.value[1] = wireProtocol.rtps_app_id;
+			participantKey.value[2] = wireProtocol.rtps_instance_id;
+			participantKey.value[3] = BuiltinTopicKeyUtils.DOMAIN_PARTICIPANT_ENTITY_ID;
 
 			// Park the key for later checks.
 			participantKeys.add(participantKey);
