@@ -79,16 +79,19 @@ public class DdsTypeTreeTableNode extends DefaultMutableTreeTableNode
     @Override
     public boolean isEditable(int column)
     {
-        // Columns 0 and 1 are editable, but setValueAt treats every value as the check-box
-        // Boolean.
+        // Columns 0 and 1 are editable, but setValueAt only stores the check-box Boolean of
+        // column 1; edits to column 0 are ignored.
         return column == 1 ? true : column == 0;
     }
     
     public void setValueAt(Object value, int column)
     {
-        // The cast and unboxing throw if the value is not a non-null Boolean, for example when
-        // column 0 is edited with a String.
-        setViewField((Boolean)value);
+        // The name is final, so only column 1 is stored. The cast and unboxing throw if its
+        // value is not a non-null Boolean.
+        if(column == 1)
+        {
+            setViewField((Boolean)value);
+        }
     }
     
     public void setViewField(boolean newViewField)
