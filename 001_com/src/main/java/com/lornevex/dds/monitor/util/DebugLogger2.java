@@ -61,6 +61,7 @@ public class DebugLogger2 {
               System.out.println("received : " + dataSeq.get(i));
             }
           }
+          reader.return_loan(dataSeq, infoSeq);
         } catch (RETCODE_NO_DATA noData) {
           // Raised when no sample matches the condition.
           noData.printStackTrace();
