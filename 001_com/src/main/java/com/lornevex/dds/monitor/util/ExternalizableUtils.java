@@ -56,13 +56,9 @@ public class ExternalizableUtils {
 
     public static void readGUID_tExternal(final ObjectInput _in, final GUID_t _guid)
             throws IOException {
-        // A single read may return fewer bytes than the array holds, or -1 at end of stream, so
-        // any short count is reported as an IOException.
-        final int numRead = _in.read(_guid.value);
-        if (numRead != _guid.value.length) {
-            throw new IOException("unexpected number of bytes read (" + numRead
-                    + "), expected (" + _guid.value.length + ").");
-        }
+        // readFully repeats reads until the array is full; a short count at end of stream is
+        // reported as an EOFException, which is an IOException.
+        _in.readFully(_guid.value);
     }
 
     /**
