@@ -58,8 +58,11 @@ public class StringUtilities {
         boolean negate;
 
         // check if we're negating results
-        if (negate = (pat[pIdx] == '!'||pat[pIdx] == '^')) {
+        if (negate = (pIdx < pat.length && (pat[pIdx] == '!'||pat[pIdx] == '^'))) {
             pIdx++;
+        }
+        if (pIdx == pat.length) {
+            return RANGE_ERROR;
         }
 
         // first char can be ']'
@@ -447,10 +450,10 @@ public class StringUtilities {
                 int hour = Integer.parseInt(time.substring(8, 10));
                 int min = Integer.parseInt(time.substring(10, 12));
                 int sec = Integer.parseInt(time.substring(12));
-                // Month is zero-based by this point, so 0 to 11 is checked. A day of 31 is
-                // rejected and a day of 0 is allowed, and GregorianCalendar is lenient about it.
-                if(year < 1970 || month < 0 || day < 0 || hour < 0 || min < 0 || sec < 0 ||
-                		month > 11 || day > 30 || hour > 23 || min > 59 || sec > 59) {
+                // Month is zero-based by this point, so 0 to 11 is checked. Days 1 to 31
+                // are allowed, and GregorianCalendar is lenient about it.
+                if(year < 1970 || month < 0 || day < 1 || hour < 0 || min < 0 || sec < 0 ||
+                		month > 11 || day > 31 || hour > 23 || min > 59 || sec > 59) {
 
                     throw new IllegalArgumentException("Invalid date component");
                 }
