@@ -167,7 +167,7 @@ public class TypeCodeUtils {
 				
 				TypeCode baseType = getConcreteBaseType(typeCode);
 				
-				return hasChildrenFields(baseType);
+				return baseType != null && hasChildrenFields(baseType);
 			}
 			
 		} else if (isArray(typeCode) || isSequence(typeCode)) {
@@ -900,17 +900,10 @@ public class TypeCodeUtils {
 		try {
 			TypeCode baseType = tc.concrete_base_type();
 			
-			// Walks the whole base-type chain, adding the direct base first and its own base after
-			// it. Kinds without a base type throw BadKind, which is swallowed on purpose so the
+			// Lists the base type, after its own base and member types. Kinds without a base
+			// type throw BadKind, which is swallowed on purpose so the
 			// per-kind handling below still runs.
-			while (baseType != null) {
-
-				if (!dependentTypeCodes.contains(baseType)) {
-					dependentTypeCodes.add(baseType);
-				}
-				baseType = baseType.concrete_base_type();
-				
-			}
+			listDependentTypes(baseType, dependentTypeCodes);
 		} catch (BadKind e) {
 			
 		}
@@ -925,6 +918,11 @@ public class TypeCodeUtils {
 			
 			TypeCode discType = tc.discriminator_type();
 			listDependentTypes(discType, dependentTypeCodes);
+
+			int unionMemberCount = tc.member_count();
+			for (int i = 0; i < unionMemberCount; i++) {
+				listDependentTypes(tc.member_type(i), dependentTypeCodes);
+			}
 
 			//TODO the order needs to be based on dependencies
 			if (!dependentTypeCodes.contains(tc)) {
