@@ -335,7 +335,7 @@ public class TypeCode implements Serializable
             else if (_kind.equals(TCKind.TK_VALUE)) 
             {
                 TypeCode concrete = other.concrete_base_type();
-                _typeCode = new TypeCode(concrete);
+                _typeCode = concrete == null ? TC_NULL : new TypeCode(concrete);
             }
             else if (_kind.equals(TCKind.TK_STRUCT)) 
             {    
@@ -3656,15 +3656,17 @@ public class TypeCode implements Serializable
                 }
             }    
 
-            // The array has already grown by this point, so a rejected id leaves a null slot at
-            // the end, and later member calls fail on it.
+            // The array has already grown by this point, so a rejected id shrinks it back to its
+            // previous members before throwing.
             if (exist_member_id(id,index))
             {
+                _structMembers = Arrays.copyOf(_structMembers, index);
                 throw new BadMemberId("Member ID " + id + " already exists");  
             }
 
             if (id > MAX_MEMBER_ID)
             {
+                _structMembers = Arrays.copyOf(_structMembers, index);
                 throw new BadMemberId("Invalid member ID " + id);  
             }
 
@@ -3744,11 +3746,13 @@ public class TypeCode implements Serializable
 
             if (exist_member_id(id,index))
             {
+                _valueMembers = Arrays.copyOf(_valueMembers, index);
                 throw new BadMemberId("Member ID " + id + " already exists");  
             }
 
             if (id > MAX_MEMBER_ID)
             {
+                _valueMembers = Arrays.copyOf(_valueMembers, index);
                 throw new BadMemberId("Invalid member ID " + id);  
             }
 
@@ -3936,11 +3940,13 @@ public class TypeCode implements Serializable
         
         if (exist_member_id(id,index))
         {
+            _unionMembers = Arrays.copyOf(_unionMembers, index);
             throw new BadMemberId("Member ID " + id + " already exists");  
         }
 
         if (id > MAX_MEMBER_ID)
         {
+            _unionMembers = Arrays.copyOf(_unionMembers, index);
             throw new BadMemberId("Invalid member ID " + id);  
         }
         
