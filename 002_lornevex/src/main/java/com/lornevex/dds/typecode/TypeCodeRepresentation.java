@@ -88,11 +88,11 @@ public class TypeCodeRepresentation implements Serializable{
         dst.getBuffer().align(this._cdrPrimitiveType.alignments[4]);
 
         int position = dst.getBuffer().currentPosition();
-        // The size is measured from just after the size prefix, so the written size covers only
-        // the content that follows it; index 4 of the size and alignment tables is used for that
-        // prefix.
-        int size = this.get_serialized_size(position +
-                                            this._cdrPrimitiveType.sizes[4]);
+        // The size is measured from the size prefix and the prefix is then taken off, so the
+        // written size covers only the content that follows it; index 4 of the size and alignment
+        // tables is used for that prefix.
+        int size = this.get_serialized_size(position) -
+                   this._cdrPrimitiveType.sizes[4];
 
         // The size and pid are written with writeShort, so only their low 16 bits are kept.
         dst.writeShort(size);
