@@ -89,8 +89,8 @@ public final class LogPrintFormat extends com.lornevex.dds.util.Enum {
 		throws java.io.ObjectStreamException {
 	
 		// This keeps each named constant a singleton after deserialization. A deserialized "MASK"
-		// value resolves to null, because it is not registered as a constant.
-		return valueOf(_ordinal);
+		// value resolves through fromMask to a "MASK" instance with the same mask.
+		return fromMask(_ordinal);
 	}
     // ------------------------------------------------------------------------
 
