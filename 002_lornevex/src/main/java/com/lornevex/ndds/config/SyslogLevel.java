@@ -56,15 +56,15 @@ public final class SyslogLevel extends com.lornevex.dds.util.Enum {
 	public static final SyslogLevel NDDS_CONFIG_SYSLOG_LEVEL_DEBUG = new SyslogLevel("DEBUG", 7);
 
 	/**
-	 * Returns the {@link LogLevel} that matches the specified ordinal (unique
+	 * Returns the {@link SyslogLevel} that matches the specified ordinal (unique
 	 * identifier).
 	 *
 	 * @param ord the ordinal
-	 * @return The log level that matches the ordinal or null if not found.
+	 * @return The syslog level that matches the ordinal or null if not found.
 	 */  
-	public static LogLevel valueOf(int ord) {                
-	    // This looks up LogLevel, not SyslogLevel, so it returns a LogLevel constant or null.
-	    return (LogLevel) findByOrdinal(LogLevel.class, ord);
+	public static SyslogLevel valueOf(int ord) {                
+	    // This looks up SyslogLevel, so it returns a SyslogLevel constant or null.
+	    return (SyslogLevel) findByOrdinal(SyslogLevel.class, ord);
 	}                              
 
 	/**
@@ -75,8 +75,8 @@ public final class SyslogLevel extends com.lornevex.dds.util.Enum {
 	protected Object readResolve()
 		throws java.io.ObjectStreamException {
 	
-		// Resolution goes through the LogLevel lookup, so a deserialized SyslogLevel becomes the
-		// matching LogLevel or null.
+		// Resolution goes through the SyslogLevel lookup, so a deserialized SyslogLevel becomes the
+		// matching SyslogLevel constant.
 		return valueOf(_ordinal);
 	}
 
