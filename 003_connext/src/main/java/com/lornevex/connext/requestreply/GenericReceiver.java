@@ -220,6 +220,7 @@ class GenericReceiver<T> extends CloseableFinalizer implements LoanOwner<T> {
                 this.participant.delete_datareader(this.reader.getDataReader());
             }
         }
+        this.participant = null;
     }
 
     /**
