@@ -223,11 +223,10 @@ public final class WriteParams_t extends Struct implements Copyable,
 
         // Only identity, source_timestamp and the three GUID fields are reset; replace_auto,
         // related_sample_identity, cookie, handle, priority and flag keep their current values.
-        // source_guid is set to GUID_UNKNOWN here, while a newly constructed object starts with
-        // GUID_AUTO.
+        // source_guid is set to GUID_AUTO, as in a newly constructed object.
         identity.copy_from(SampleIdentity_t.AUTO_SAMPLE_IDENTITY);
         source_timestamp.copy_from(Time_t.TIME_INVALID);
-        source_guid.copy_from(GUID_t.GUID_UNKNOWN);
+        source_guid.copy_from(GUID_t.GUID_AUTO);
         related_source_guid.copy_from(GUID_t.GUID_UNKNOWN);
         related_reader_guid.copy_from(GUID_t.GUID_UNKNOWN);
 
