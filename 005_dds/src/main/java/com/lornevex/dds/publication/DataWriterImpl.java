@@ -69,7 +69,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
         // When no profile is named, both names are taken from the publisher's defaults, overriding
         // any library_name the caller passed.
         if (profile_name == null) {
-            profile_name = get_publisher().get_default_library();
+            profile_name = get_publisher().get_default_profile();
             library_name = get_publisher().get_default_profile_library();
         }
         // Still null after the default lookup: fail with BAD_PARAMETER instead of passing null to
