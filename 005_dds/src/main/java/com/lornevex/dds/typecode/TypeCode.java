@@ -698,9 +698,12 @@ public class TypeCode implements Serializable {
                                 return false;
                             }
                         }
-                        // This loop bounds j by this side's representation count. A missing
-                        // representation on tc throws Bounds, which yields false.
+                        // Representation counts must match, then each representation is compared
+                        // in order.
                         if(_kind.equals(TCKind.TK_SPARSE)) {
+                            if (member_representation_count(i) != tc.member_representation_count(i)) {
+                                return false;
+                            }
                             for (int j = 0; j < _sparseMembers[i].representations.length; ++j) {
                                 if(!member_representation(i, j).equal(tc.member_representation(i, j))) {
                                     return false;
@@ -1896,7 +1899,7 @@ public class TypeCode implements Serializable {
         if (_kind.equals(expectedKind)) {
             return true;
         } else if (_kind.equals(TCKind.TK_ALIAS)) {
-            return is_base_kind(_typeCode.kind());
+            return _typeCode.is_base_kind(expectedKind);
         } else {
             return false;
         }
