@@ -139,7 +139,7 @@ public class DataReaderTypeSupport extends TypeSupportImpl {
     }
 
     public Class<?> get_type() {
-        return com.lornevex.dds.subscription.DataReader.class;
+        return DataReader.class;
     }
 
     public Object copy_data(
@@ -935,7 +935,7 @@ public class DataReaderTypeSupport extends TypeSupportImpl {
             short encapsulation_id = src.getEncapsulationKind();
             
             CdrBuffer buffer = src.getBuffer();
-            com.lornevex.dds.subscription.DataReader typedDst = (com.lornevex.dds.subscription.DataReader) dst;
+            DataReader typedDst = (DataReader) dst;
 
             // The key is read with the full sample deserializer, since the key form holds every
             // member.
