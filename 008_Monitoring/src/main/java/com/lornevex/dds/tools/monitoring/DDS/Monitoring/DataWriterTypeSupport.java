@@ -117,7 +117,7 @@ public class DataWriterTypeSupport extends TypeSupportImpl {
     }
     
     public java.lang.Class<?> get_type() { 
-        return com.lornevex.dds.publication.DataWriter.class;
+        return DataWriter.class;
     }
     
     public Object copy_data(Object dest, Object src) {
@@ -1353,7 +1353,7 @@ public class DataWriterTypeSupport extends TypeSupportImpl {
                 // The buffer returned here is not used.
                 src.getBuffer();
                 
-                com.lornevex.dds.publication.DataWriter typedDst = (com.lornevex.dds.publication.DataWriter)dst;
+                DataWriter typedDst = (DataWriter)dst;
                 
                 dst = deserialize_sample(
                     epd, 
