@@ -727,7 +727,7 @@ public class EventUnionTypeSupport extends TypeSupportImpl
     if (epd == null) epd = new DefaultEndpointData();
 
     // Under XCDR1 the keyhash form equals the plain key form. Under XCDR2 the keyhash form has no
-    // DHeader or discriminator and is bounded by adding every branch's keyhash maximum together.
+    // DHeader, holds the discriminator and is bounded by adding every branch's keyhash maximum together.
     if (xcdr1)
     {
       return get_serialized_key_max_size(epd, include_encapsulation,
@@ -750,6 +750,9 @@ public class EventUnionTypeSupport extends TypeSupportImpl
         initial_alignment = 0;
 
       }
+
+      // The discriminator is always written before the selected branch's keyhash fields.
+      current_alignment += cdrPrimitiveType.getIntMaxSizeSerialized(current_alignment);
 
       // The branch sizes are added up rather than taking the largest, so this bound is at least as
       // large as any one branch.
