@@ -779,12 +779,6 @@ public class ResourceTypeSupport extends TypeSupportImpl  {
                 true, 
                 endpoint_plugin_qos);
 
-            // In this order metric_ids comes second and name comes sixth. A key-hash stream
-            // therefore cannot be read back with deserialize_sample.
-            dst.writeIntSeq(
-                typedSrc.metric_ids,
-                Integer.MAX_VALUE);
-
             GUID_tTypeSupport.get_instance().
             serialize_key_for_keyhash(
                 epd, 
@@ -797,6 +791,10 @@ public class ResourceTypeSupport extends TypeSupportImpl  {
 
             dst.writeInt(
                 typedSrc.class_id);
+
+            dst.writeString(
+                typedSrc.name, 
+                255);
 
             GUID_tTypeSupport.get_instance().
             serialize_key_for_keyhash(
@@ -827,10 +825,6 @@ public class ResourceTypeSupport extends TypeSupportImpl  {
                 dheaderSeqPosition = -1;
             }
 
-            dst.writeString(
-                typedSrc.name, 
-                255);
-
             if (!xcdr1 && epd.getXTypesComplianceMask().
             is_dheader_in_non_primitive_collections_enabled())
             {
@@ -848,7 +842,11 @@ public class ResourceTypeSupport extends TypeSupportImpl  {
             if (!xcdr1 && dheaderSeqPosition != -1) {
                 dst.setDHeader(dheaderSeqPosition);
                 dheaderSeqPosition = -1;
-            }            
+            }
+
+            dst.writeIntSeq(
+                typedSrc.metric_ids,
+                Integer.MAX_VALUE);
         }
 
         if (serialize_encapsulation) {
