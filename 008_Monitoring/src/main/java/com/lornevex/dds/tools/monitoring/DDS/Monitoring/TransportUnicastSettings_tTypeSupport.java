@@ -149,7 +149,7 @@ public class TransportUnicastSettings_tTypeSupport extends TypeSupportImpl {
         if (!xcdr1 && epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
             currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
-        currentAlignment += _cdrPrimitiveType.getStringSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 128, 129);
+        currentAlignment += _cdrPrimitiveType.getStringSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 129, 128);
         currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
 
         if (include_encapsulation) {
@@ -327,7 +327,7 @@ public class TransportUnicastSettings_tTypeSupport extends TypeSupportImpl {
         if (!xcdr1 && epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
             currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
-        currentAlignment += _cdrPrimitiveType.getStringSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 128, 129);
+        currentAlignment += _cdrPrimitiveType.getStringSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 129, 128);
         currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
 
         if (include_encapsulation) {
