@@ -30,7 +30,7 @@ public final class SequenceNumberUtils {
         return sequenceNumberToString(sequenceNumber.high, sequenceNumber.low);
     }
 
-    private static String sequenceNumberToString(int high, long low) {
+    private static synchronized String sequenceNumberToString(int high, long low) {
         // The shared buffer has to be cleared first, or text from the previous call would stay in
         // front.
         buffer.setLength(0);
