@@ -83,8 +83,8 @@ public class Udpv4WanLocator {
             System.arraycopy(udpv4WanLocator.address, PUBLIC_PORT_OFFSET, publicPortBytes, 0, PUBLIC_PORT_SIZE);
             
             ByteBuffer wrapped = ByteBuffer.wrap(publicPortBytes);
-            // Read big-endian as a signed short, so ports above 32767 come out negative.
-            publicPort = wrapped.getShort();
+            // Read big-endian and masked to an unsigned value, 0 to 65535.
+            publicPort = wrapped.getShort() & 0xFFFF;
         } else {
             publicAddress = null;
             // -1 marks that no public port is present.
