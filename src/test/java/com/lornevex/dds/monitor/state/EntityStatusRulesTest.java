@@ -9,8 +9,10 @@ import com.lornevex.dds.monitor.datamodels.EntityStateReason;
 import com.lornevex.dds.monitor.datamodels.EntityStatus;
 import com.lornevex.dds.monitor.system.DataReaderModel;
 import com.lornevex.dds.monitor.system.DataWriterModel;
+import com.lornevex.dds.monitor.system.DomainParticipantModel;
 import com.lornevex.dds.monitor.system.SystemEntities;
 import com.lornevex.dds.monitor.system.SystemEntityModel;
+import com.lornevex.dds.monitor.system.TransportConflictKind;
 import com.lornevex.dds.monitor.util.BuiltinTopicKeyUtils;
 import com.lornevex.dds.publication.builtin.PublicationBuiltinTopicData;
 import com.lornevex.dds.subscription.SampleInfo;
@@ -165,6 +167,20 @@ class EntityStatusRulesTest {
         assertEquals(List.of("type_code"), fields(status(calculator, conflicting)));
         calculator.setIgnoreTypeConflicts(true);
         assertEquals(EntityState.NORMAL, status(calculator, conflicting).state);
+    }
+
+    @Test
+    void aTransportConflictDoesNotLowerAnError() {
+        // a host, process or domain folds each of its participants into its own status, which
+        // may be at ERROR already
+        DomainParticipantModel participant = new DomainParticipantModel(newKey(0xc1), 9);
+        participant.addTransportConflict(newKey(0xc1), TransportConflictKind.UDPv6);
+        EntityStatus status = new EntityStatus();
+        status.state = EntityState.ERROR;
+        new DefaultEntityStatusCalculator().calculateStatus(participant, status);
+        assertEquals(EntityState.ERROR, status.state);
+        assertEquals(List.of("transport"), fields(status));
+        assertEquals(EntityState.WARNING, status.getReasons().get(0).state);
     }
 
     @Test
