@@ -1,6 +1,7 @@
 package com.lornevex.dds.monitor.system;
 
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornevex.dds.domain.DomainParticipant;
@@ -9,14 +10,19 @@ import com.lornevex.dds.infrastructure.StatusKind;
 import com.lornevex.dds.monitor.MonitorCore;
 import com.lornevex.dds.monitor.test.TestDataTypeSupport;
 import com.lornevex.dds.monitor.util.BuiltinTopicKeyUtils;
+import com.lornevex.dds.monitor.util.DdsInterfaceBean;
 import com.lornevex.dds.publication.Publisher;
+import com.lornevex.dds.subscription.DataReader;
 import com.lornevex.dds.topic.BuiltinTopicKey_t;
 import com.lornevex.dds.topic.Topic;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+
+import rti.dds.monitoring.DomainParticipantDescriptionTypeSupport;
 
 /**
  * Job 3: leaving a domain removes its entities, also when it was joined again.
@@ -24,6 +30,8 @@ import org.junit.jupiter.api.Test;
 class LeaveDomainTest {
 
     private static final int OTHER_DOMAIN = 12;
+
+    private static final int LEFT_DOMAIN = 13;
 
     @BeforeAll
     static void startMonitor() {
@@ -65,5 +73,17 @@ class LeaveDomainTest {
             application.delete_contained_entities();
             DomainParticipantFactory.get_instance().delete_participant(application);
         }
+    }
+
+    @Test
+    void takingFromAReaderOfALeftDomainEnds() throws Exception {
+        MonitorCore.joinDomain(LEFT_DOMAIN);
+        DataReader reader = DdsInterfaceBean.getInstance().findOrMakeDataReader(LEFT_DOMAIN,
+            "rti/dds/monitoring/domainParticipantDescription",
+            DomainParticipantDescriptionTypeSupport.get_type_name());
+        MonitorCore.leaveDomain(LEFT_DOMAIN);
+        // a read thread that still holds the monitor's reader: its take fails, and the take ends
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> SystemEntities.getInstance()
+            .getSystemEntitiesDataReaderListener().on_data_available(reader));
     }
 }
