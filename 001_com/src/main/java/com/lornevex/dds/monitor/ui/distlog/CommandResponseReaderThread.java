@@ -152,8 +152,8 @@ public class CommandResponseReaderThread extends Thread {
             } catch (RETCODE_NO_DATA nd) {
                 moreData = false;
             } catch (RETCODE_ERROR e) {
-                // After an error moreData stays true, so the loop tries again immediately.
                 logger.error("trouble taking data", e);
+                moreData = false;
             }
         } while (moreData);
     }
