@@ -93,8 +93,7 @@ public class LogMessageReaderThread extends Thread {
     }
     
     /**
-     * Takes one sample at a time until NO_DATA or a stop request. After a take error the loop
-     * keeps going and tries again.
+     * Takes one sample at a time until NO_DATA, a take error or a stop request.
      */
     private void takeAllData() {
         boolean moreData = true;
@@ -139,6 +138,7 @@ public class LogMessageReaderThread extends Thread {
                 
             } catch(RETCODE_ERROR e) {
                 logger.error("trouble taking data", e);
+                moreData = false;
             }
             
         } while(moreData && shouldRun);
