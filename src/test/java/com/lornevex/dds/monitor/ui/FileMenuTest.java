@@ -2,6 +2,7 @@ package com.lornevex.dds.monitor.ui;
 
 import static com.lornevex.dds.monitor.ui.MonitorFixture.await;
 import static com.lornevex.dds.monitor.ui.MonitorFixture.awaitFileChooser;
+import static com.lornevex.dds.monitor.ui.MonitorFixture.awaitGone;
 import static com.lornevex.dds.monitor.ui.MonitorFixture.awaitInternalFrame;
 import static com.lornevex.dds.monitor.ui.MonitorFixture.button;
 import static com.lornevex.dds.monitor.ui.MonitorFixture.click;
@@ -78,6 +79,57 @@ class FileMenuTest {
         assertNull(SystemEntities.getInstance().getEntity(writerKey), "the loaded writer purged");
         assertEquals(DdsMonitorManager.BASE_TITLE, monitor.frame().getTitle());
         assertTrue(onEdt(() -> monitor.menuItem("File", "Save Data...").isEnabled()));
+        onEdt(() -> leave.leaveDomain(DOMAIN));
+        await("domain left", () -> !SystemEntities.getInstance().getJoinedDomains().contains(DOMAIN));
+    }
+
+    @Test
+    void closingAConfirmationKeepsTheLoadedData(@TempDir Path dir) throws Exception {
+        final MonitorFixture monitor = MonitorFixture.get();
+        final JoinDomain join = monitor.frameField("joinDomainAction");
+        final LeaveDomain leave = monitor.frameField("leaveDomainAction");
+        onEdt(() -> join.joinDomain(DOMAIN, false));
+        final DomainParticipant application = DomainParticipantFactory.get_instance().create_participant(DOMAIN,
+            DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        final File snapshot = new File(dir.toFile(), "snapshot.ser");
+        try {
+            application.enable();
+            await("the application in the model", () -> hasDomain(DOMAIN)
+                && SystemEntities.getInstance().getAllEntitiesCount() > 2);
+            click(monitor.menuItem("File", "Save Data..."));
+            final JFileChooser save = awaitFileChooser();
+            onEdt(() -> {
+                save.setSelectedFile(snapshot);
+                save.approveSelection();
+            });
+            await("the snapshot written", () -> snapshot.isFile()
+                && SystemEntities.getInstance().getSystemEntitiesDataReaderListener().isActivelyReading());
+        } finally {
+            DomainParticipantFactory.get_instance().delete_participant(application);
+        }
+        click(monitor.menuItem("File", "Load Data..."));
+        click(button(awaitInternalFrame("Lose currently loaded data and leave domains?"), "OK"));
+        final JFileChooser load = awaitFileChooser();
+        onEdt(() -> {
+            load.setSelectedFile(snapshot);
+            load.approveSelection();
+        });
+        await("the snapshot loaded", () -> monitor.frame().getTitle().endsWith(snapshot.getAbsolutePath()));
+
+        // Closing the question (its close button) is not OK: Load Data and joining domain 0 (by
+        // toggling auto-join off and on) both keep the loaded data.
+        for (String[] item : new String[][] {{"File", "Load Data...", "Lose currently loaded data and leave domains?"},
+                                             {"Domain", "Auto-join active domains", "Lose currently loaded data?"},
+                                             {"Domain", "Auto-join active domains", "Lose currently loaded data?"}}) {
+            click(monitor.menuItem(item[0], item[1]));
+            final JInternalFrame confirm = awaitInternalFrame(item[2]);
+            onEdt(confirm::doDefaultCloseAction);
+            awaitGone(item[2]);
+            assertEquals(Mode.HISTORICAL, onEdt(() -> monitor.frame().getMode()), item[1]);
+            assertTrue(onEdt(() -> hasDomain(DOMAIN)), item[1] + ": the loaded domain kept");
+        }
+
+        onEdt(() -> join.joinDomain(DOMAIN, false));
         onEdt(() -> leave.leaveDomain(DOMAIN));
         await("domain left", () -> !SystemEntities.getInstance().getJoinedDomains().contains(DOMAIN));
     }
