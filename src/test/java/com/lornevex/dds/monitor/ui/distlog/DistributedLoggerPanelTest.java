@@ -4,6 +4,7 @@ import static com.lornevex.dds.monitor.ui.MonitorFixture.await;
 import static com.lornevex.dds.monitor.ui.MonitorFixture.findAll;
 import static com.lornevex.dds.monitor.ui.MonitorFixture.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornevex.dds.domain.DomainParticipant;
@@ -45,6 +46,7 @@ import com.lornevex.dl.admin.StateKind;
 import com.lornevex.dl.admin.StateTypeSupport;
 
 import java.awt.Container;
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.HashSet;
@@ -53,6 +55,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.JButton;
+import javax.swing.JDialog;
 import javax.swing.JFormattedTextField;
 import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
@@ -226,6 +229,36 @@ class DistributedLoggerPanelTest {
         assertEquals(3, lines.size(), lines.toString());
         assertTrue(lines.get(1).endsWith(" : Error : test : written to file"), lines.get(1));
         assertTrue(lines.get(2).endsWith(" : Debug : test : also written"), lines.get(2));
+
+        close(panel);
+    }
+
+    @Test
+    void closingTheOverwriteQuestionKeepsTheFile() throws Exception {
+        writeState(800);
+        final AtomicReference<ProcessModel> process = new AtomicReference<>();
+        await("the logger model to be associated with its process", () -> {
+            process.set(SystemEntities.getInstance().getEntity(
+                ModelManager.convertHostAndAppIdToBuiltinTopicKey(loggerId), ProcessModel.class));
+            return process.get() != null && process.get().getAssociatedModels().stream().anyMatch(m ->
+                m instanceof DistributedLoggerModel d && d.getHostAndAppId().equals(loggerId));
+        });
+        final MessagesTableAndStatePanel panel = openPanel();
+        onEdt(() -> SelectionManager.getInstance().setSelection(process.get(), this));
+        final File file = File.createTempFile("distlog", ".log");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), "earlier log\n");
+        final FileLoggerPanel filePanel = onEdt(() -> findAll(panel, FileLoggerPanel.class, p -> true).get(0));
+        await("the Start button to be enabled", () -> button(filePanel, FileLoggerPanel.START_BUTTON_TEXT).isEnabled());
+        onEdt(() -> findAll(filePanel, JTextField.class, f -> !(f instanceof JFormattedTextField)).get(0).setText(file.getPath()));
+        MonitorFixture.click(onEdt(() -> button(filePanel, FileLoggerPanel.START_BUTTON_TEXT)));
+
+        // "Do you want to overwrite the file?" closed with its close button, not answered Yes.
+        final JDialog question = MonitorFixture.awaitDialog("File exists");
+        onEdt(() -> question.dispatchEvent(new WindowEvent(question, WindowEvent.WINDOW_CLOSING)));
+        MonitorFixture.awaitGone("File exists");
+        assertNull(onEdt(() -> ModelManager.getInstance().getFileLogger(loggerId)), "no file logger started");
+        assertEquals("earlier log\n", Files.readString(file.toPath()));
 
         close(panel);
     }
