@@ -8,14 +8,18 @@ import com.lornevex.dds.infrastructure.InstanceHandle_t;
 import com.lornevex.dds.infrastructure.StatusKind;
 import com.lornevex.dds.monitor.MonitorCore;
 import com.lornevex.dds.monitor.examples.GenericChartExample;
+import com.lornevex.dds.monitor.system.DataWriterModel;
+import com.lornevex.dds.monitor.system.SystemEntities;
 import com.lornevex.dds.monitor.test.TestData;
 import com.lornevex.dds.monitor.test.TestDataDataWriter;
 import com.lornevex.dds.monitor.test.TestDataTypeSupport;
+import com.lornevex.dds.monitor.util.BuiltinTopicKeyUtils;
 import com.lornevex.dds.publication.Publisher;
 import com.lornevex.dds.topic.Topic;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import javax.swing.SwingUtilities;
@@ -33,6 +37,8 @@ import org.junit.jupiter.api.Test;
 class GenericDataChartTest {
 
     private static final int DOMAIN = 68;
+
+    private static final int OTHER_DOMAIN = 69;
 
     private static final String TOPIC = "Example TestData";
 
@@ -73,6 +79,65 @@ class GenericDataChartTest {
                 () -> SwingUtilities.getWindowAncestor(chart.getJComponent()).dispose());
             MonitorCore.leaveDomain(DOMAIN); // as Domain > Leave Domain does
         }
+    }
+
+    @Test
+    void aWriterOfTheTopicOnAnotherDomainIsChartedFromThatDomain() throws Exception {
+        MonitorCore.start();
+        GenericDataChart chart = GenericChartExample.show(DOMAIN, TOPIC, "data");
+        MonitorCore.joinDomain(OTHER_DOMAIN);
+        List<DomainParticipant> applications = new ArrayList<DomainParticipant>();
+        try {
+            plotUntilShown(chart, writer(applications, DOMAIN), 1.5);
+            // the user selects the topic's writer of the other domain: its samples are charted
+            TestDataDataWriter other = writer(applications, OTHER_DOMAIN);
+            DataWriterModel[] model = new DataWriterModel[1];
+            assertTrue(MonitorCore.await(() -> (model[0] = SystemEntities.getInstance().getEntity(
+                BuiltinTopicKeyUtils.instanceHandleToBuiltinTopicKey(other.get_instance_handle()),
+                DataWriterModel.class)) != null && model[0].getBuiltinTopicData() != null));
+            SwingUtilities.invokeAndWait(() -> {
+                chart.setSelection(model[0]);
+                chart.updateDisplayedFields(Set.of("data"));
+            });
+            plotUntilShown(chart, other, 7.0);
+        } finally {
+            for (DomainParticipant application : applications) {
+                application.delete_contained_entities();
+                DomainParticipantFactory.get_instance().delete_participant(application);
+            }
+            SwingUtilities.invokeAndWait(
+                () -> SwingUtilities.getWindowAncestor(chart.getJComponent()).dispose());
+            MonitorCore.leaveDomain(DOMAIN);
+            MonitorCore.leaveDomain(OTHER_DOMAIN);
+        }
+    }
+
+    /** An application's TestData writer on the domain. */
+    private static TestDataDataWriter writer(List<DomainParticipant> applications, int domainId) {
+        DomainParticipant application = DomainParticipantFactory.get_instance().create_participant(domainId,
+            DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        applications.add(application);
+        application.enable();
+        TestDataTypeSupport.register_type(application, TestDataTypeSupport.get_type_name());
+        Topic topic = application.create_topic(TOPIC, TestDataTypeSupport.get_type_name(),
+            DomainParticipant.TOPIC_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        return (TestDataDataWriter) application.create_publisher(DomainParticipant.PUBLISHER_QOS_DEFAULT, null,
+            StatusKind.STATUS_MASK_NONE).create_datawriter(topic, Publisher.DATAWRITER_QOS_DEFAULT, null,
+                StatusKind.STATUS_MASK_NONE);
+    }
+
+    /** Writes the value until the chart plots it (it subscribes once it has the writer). */
+    private static void plotUntilShown(GenericDataChart chart, TestDataDataWriter writer, double value)
+            throws Exception {
+        TestData sample = new TestData();
+        sample.data = value;
+        boolean plotted = false;
+        for (long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15);
+                !plotted && System.nanoTime() < end; Thread.sleep(200)) {
+            writer.write(sample, InstanceHandle_t.HANDLE_NIL);
+            plotted = plotted(chart).contains(value);
+        }
+        assertTrue(plotted, value + " not in " + plotted(chart));
     }
 
     /** The values of the chart's "data" series. */
