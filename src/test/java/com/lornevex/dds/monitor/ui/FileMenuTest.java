@@ -31,7 +31,9 @@ import com.lornevex.dds.topic.Topic;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Path;
 
 import javax.swing.JFileChooser;
@@ -132,6 +134,40 @@ class FileMenuTest {
         onEdt(() -> join.joinDomain(DOMAIN, false));
         onEdt(() -> leave.leaveDomain(DOMAIN));
         await("domain left", () -> !SystemEntities.getInstance().getJoinedDomains().contains(DOMAIN));
+    }
+
+    @Test
+    void aSnapshotThatFailsToLoadIsNotShownAsLoaded(@TempDir Path dir) throws Exception {
+        final MonitorFixture monitor = MonitorFixture.get();
+        final JoinDomain join = monitor.frameField("joinDomainAction");
+        final LeaveDomain leave = monitor.frameField("leaveDomainAction");
+        // a snapshot cut short after its header: one entity announced, none there
+        final File snapshot = new File(dir.toFile(), "cut.ser");
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(snapshot))) {
+            out.writeObject(MonitorVersion.VERSION_STRING);
+            out.writeInt(1);
+        }
+        onEdt(() -> join.joinDomain(DOMAIN, false));
+        final DomainParticipant application = DomainParticipantFactory.get_instance().create_participant(DOMAIN,
+            DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        try {
+            application.enable();
+            await("the application in the model", () -> SystemEntities.getInstance().getAllEntitiesCount() > 2);
+            click(monitor.menuItem("File", "Load Data..."));
+            click(button(awaitInternalFrame("Lose currently loaded data and leave domains?"), "OK"));
+            final JFileChooser load = awaitFileChooser();
+            onEdt(() -> {
+                load.setSelectedFile(snapshot);
+                load.approveSelection();
+            });
+            click(button(awaitInternalFrame("Error Loading Data"), "OK"));
+            awaitGone("Error Loading Data");
+            assertEquals(DdsMonitorManager.BASE_TITLE + " (Historical data mode)", onEdt(monitor.frame()::getTitle));
+        } finally {
+            DomainParticipantFactory.get_instance().delete_participant(application);
+            onEdt(() -> join.joinDomain(DOMAIN, false));
+            onEdt(() -> leave.leaveDomain(DOMAIN));
+        }
     }
 
     private static void saveAndLoad(MonitorFixture monitor, Path dir, BuiltinTopicKey_t writerKey) throws Exception {
