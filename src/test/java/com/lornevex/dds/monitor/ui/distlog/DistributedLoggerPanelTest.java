@@ -263,6 +263,37 @@ class DistributedLoggerPanelTest {
         close(panel);
     }
 
+    @Test
+    void aLoggerThatStopsIsRemoved() throws Exception {
+        final DomainParticipant stopping = DomainParticipantFactory.get_instance().create_participant(DOMAIN_ID,
+            DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        try {
+            stopping.enable();
+            final DomainParticipantQos qos = new DomainParticipantQos();
+            stopping.get_qos(qos);
+            final HostAndAppId id = new HostAndAppId();
+            id.rtps_host_id = qos.wire_protocol.rtps_host_id;
+            id.rtps_app_id = qos.wire_protocol.rtps_app_id;
+            StateTypeSupport.register_type(stopping, StateTypeSupport.get_type_name());
+            final StateDataWriter writer = (StateDataWriter) stopping.create_publisher(
+                DomainParticipant.PUBLISHER_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE).create_datawriter(
+                    stopping.create_topic("rti/distlog/administration/state", StateTypeSupport.get_type_name(),
+                        DomainParticipant.TOPIC_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE),
+                    Publisher.DATAWRITER_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+            final State state = new State();
+            state.hostAndAppId.copy_from(id);
+            state.state = StateKind.OPERATIONAL;
+            writer.write(state, InstanceHandle_t.HANDLE_NIL);
+            await("the logger's model", () -> ModelManager.getInstance().findDistributedLoggerModel(id) != null);
+
+            stopping.delete_contained_entities();
+            await("the stopped logger's model removed",
+                () -> ModelManager.getInstance().findDistributedLoggerModel(id) == null);
+        } finally {
+            DomainParticipantFactory.get_instance().delete_participant(stopping);
+        }
+    }
+
     // ------------------------------------------------------------------ the remote logger
 
     /**
