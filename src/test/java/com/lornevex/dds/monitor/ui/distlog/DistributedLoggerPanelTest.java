@@ -4,6 +4,7 @@ import static com.lornevex.dds.monitor.ui.MonitorFixture.await;
 import static com.lornevex.dds.monitor.ui.MonitorFixture.findAll;
 import static com.lornevex.dds.monitor.ui.MonitorFixture.onEdt;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -291,6 +292,24 @@ class DistributedLoggerPanelTest {
                 () -> ModelManager.getInstance().findDistributedLoggerModel(id) == null);
         } finally {
             DomainParticipantFactory.get_instance().delete_participant(stopping);
+        }
+    }
+
+    @Test
+    void pausingAndResumingKeepsTheControlsOfNoLoggerDisabled() throws Exception {
+        onEdt(() -> SelectionManager.getInstance().setSelection(SystemEntities.getInstance().getSystemModel(), this));
+        final MessagesTableAndStatePanel panel = openPanel();
+        final StatePanel statePanel = onEdt(() -> findAll(panel, StatePanel.class, p -> true).get(0));
+        try {
+            // Actions > Pause, then resume: a choice in a level box would have no logger to command
+            onEdt(() -> {
+                SystemEntities.getInstance().setDdsConnected(false);
+                SystemEntities.getInstance().setDdsConnected(true);
+            });
+            assertFalse(onEdt(() -> findAll(statePanel, LoggerLevelComboBox.class, c -> true).get(0).isEnabled()));
+        } finally {
+            onEdt(() -> SystemEntities.getInstance().setDdsConnected(true));
+            close(panel);
         }
     }
 
