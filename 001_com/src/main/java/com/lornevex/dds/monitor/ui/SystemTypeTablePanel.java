@@ -271,6 +271,7 @@ public class SystemTypeTablePanel extends JPanel implements ParentWindowClosing 
             int index = this.systemTypeTableModel.indexOf(systemTypeModel);
             // The type may not be listed for this domain yet, in which case no row is selected.
             if (index >= 0) {
+                index = this.typeTable.convertRowIndexToView(index);
                 this.typeTable.getSelectionModel().setSelectionInterval(index, index);
             }
         }
