@@ -16,6 +16,8 @@ import com.lornevex.dds.monitor.system.DataWriterModel;
 import com.lornevex.dds.monitor.system.ProcessModel;
 import com.lornevex.dds.monitor.system.SystemEntities;
 import com.lornevex.dds.monitor.system.SystemEntityModel;
+import com.lornevex.dds.monitor.test.MainProcess;
+import com.lornevex.dds.monitor.test.TestDataPublisher;
 import com.lornevex.dds.monitor.test.TestDataTypeSupport;
 import com.lornevex.dds.monitor.ui.actions.JoinDomain;
 import com.lornevex.dds.monitor.ui.actions.LeaveDomain;
@@ -42,6 +44,7 @@ import javax.swing.JInternalFrame;
 import javax.swing.JLabel;
 import javax.swing.JTabbedPane;
 import javax.swing.JToggleButton;
+import javax.swing.SortOrder;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.Document;
 
@@ -203,6 +206,30 @@ class SelectionJobTest {
         close(status);
         close(description);
         close(processes);
+    }
+
+    @Test
+    void aProcessSelectedElsewhereIsHighlightedInTheSortedProcessesTable() throws Exception {
+        final ProcessTablePanel processes = openPanel("Processes Table", ProcessTablePanel.class);
+        final JXTable table = onEdt(() -> findAll(processes, JXTable.class, t -> true).get(0));
+        final ProcessTableModel model = (ProcessTableModel) table.getModel();
+        // a second process on the domain: the first commit's TestDataPublisher
+        try (MainProcess other = MainProcess.start(TestDataPublisher.class, String.valueOf(DOMAIN_ID))) {
+            await("two processes", () -> model.getRowCount() >= 2);
+            // Sorted by ID so that the first model row is not the first view row.
+            onEdt(() -> {
+                table.setSortOrder(1, SortOrder.DESCENDING);
+                if (table.convertRowIndexToView(0) == 0) {
+                    table.setSortOrder(1, SortOrder.ASCENDING);
+                }
+            });
+            final ProcessModel process = onEdt(() -> model.getRow(0));
+
+            onEdt(() -> SelectionManager.getInstance().setSelection(process, this));
+            assertSame(process, onEdt(() -> model.getRow(table.convertRowIndexToModel(table.getSelectedRow()))));
+        } finally {
+            close(processes);
+        }
     }
 
     // ------------------------------------------------------------------ helpers
