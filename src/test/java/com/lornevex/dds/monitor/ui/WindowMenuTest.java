@@ -9,6 +9,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornevex.dds.monitor.ui.actions.AutoTile;
 
+import java.awt.Component;
 import java.awt.Rectangle;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -17,6 +18,7 @@ import java.util.List;
 import javax.swing.JInternalFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
@@ -94,6 +96,25 @@ class WindowMenuTest {
         click(monitor.menuItem("Window", "Create Panel", "Status Panel"));
         final JInternalFrame status = awaitInternalFrame("Status Panel");
         await("the Status panel tiled", () -> status.getBounds().equals(new Rectangle(0, 0, width, height)));
+    }
+
+    @Test
+    void anIconifiedPanelIsNotHiddenByTheBackground() throws Exception {
+        final MonitorFixture monitor = MonitorFixture.get();
+        final MonitorDesktopPane desktop = monitor.desktop();
+        click(monitor.menuItem("Window", "Close All Windows"));
+        await("an empty desktop", () -> desktop.getAllFrames().length == 0);
+        click(monitor.menuItem("Window", "Create Panel", "Status Panel"));
+        final JInternalFrame frame = awaitInternalFrame("Status Panel");
+        // Iconified, the only panel's icon is the topmost component at its own centre.
+        onEdt(() -> {
+            frame.setIcon(true);
+            final Rectangle icon = frame.getDesktopIcon().getBounds();
+            final Component top = desktop.findComponentAt((int) icon.getCenterX(), (int) icon.getCenterY());
+            assertTrue(SwingUtilities.isDescendingFrom(top, frame.getDesktopIcon()), String.valueOf(top));
+            frame.setIcon(false);
+            return null;
+        });
     }
 
     /** Sizes [width, height] of the desktop's frames. */
