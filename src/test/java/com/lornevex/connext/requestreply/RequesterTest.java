@@ -1,6 +1,7 @@
 package com.lornevex.connext.requestreply;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornevex.connext.infrastructure.Sample;
@@ -67,6 +68,31 @@ class RequesterTest {
         assertTrue(requester.receiveReply(sample, new Duration_t(10, 0)));
         assertTrue(sample.getInfo().valid_data);
         assertEquals(20.0, sample.getData().data);
+        requester.close();
+        participant.delete_contained_entities();
+        DomainParticipantFactory.get_instance().delete_participant(participant);
+    }
+
+    @Test
+    void readReplyKeepsTheReplyAndTakeReplyRemovesIt() throws Exception {
+        DomainParticipant participant = DomainParticipantFactory.get_instance().create_participant(
+            92, DomainParticipantFactory.PARTICIPANT_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        participant.enable();
+        Requester<TestData, TestData> requester = new Requester<TestData, TestData>(participant,
+            "Keep", TestDataTypeSupport.get_instance(), TestDataTypeSupport.get_instance());
+        TestDataDataWriter replies = (TestDataDataWriter) participant.create_datawriter(
+            (Topic) participant.lookup_topicdescription("KeepReply"),
+            Publisher.DATAWRITER_QOS_DEFAULT, null, StatusKind.STATUS_MASK_NONE);
+        TestData reply = new TestData();
+        reply.data = 7;
+        replies.write(reply, InstanceHandle_t.HANDLE_NIL);
+        assertTrue(requester.waitForReplies(new Duration_t(10, 0)));
+
+        Sample<TestData> sample = requester.createReplySample();
+        assertTrue(requester.readReply(sample));
+        assertTrue(requester.takeReply(sample));
+        assertEquals(7.0, sample.getData().data);
+        assertFalse(requester.takeReply(sample));
         requester.close();
         participant.delete_contained_entities();
         DomainParticipantFactory.get_instance().delete_participant(participant);
