@@ -143,7 +143,7 @@ public class TransportMulticastSettings_tTypeSupport extends TypeSupportImpl {
         if (!xcdr1 && epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
             currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
-        currentAlignment += _cdrPrimitiveType.getStringSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 128, 129);
+        currentAlignment += _cdrPrimitiveType.getStringSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 129, 128);
         currentAlignment += _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(currentAlignment), 41);
         currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
 
@@ -316,7 +316,7 @@ public class TransportMulticastSettings_tTypeSupport extends TypeSupportImpl {
         if (!xcdr1 && epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
             currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(currentAlignment);
         }
-        currentAlignment += _cdrPrimitiveType.getStringSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 128, 129);
+        currentAlignment += _cdrPrimitiveType.getStringSeqMaxSizeSerialized(epd.getAlignment(currentAlignment), 129, 128);
         currentAlignment += _cdrPrimitiveType.getStringMaxSizeSerialized(epd.getAlignment(currentAlignment), 41);
         currentAlignment += _cdrPrimitiveType.getIntMaxSizeSerialized(epd.getAlignment(currentAlignment));
 
