@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.lornevex.dds.cdr.CdrInputStream;
+
 import org.junit.jupiter.api.Test;
 
 /**
@@ -78,5 +80,22 @@ class EventUnionTypeSupportTest {
         assertEquals(sent, received);
         // A member that was absent stays absent.
         assertNull(received.data_reader().qos_deadline);
+    }
+
+    @Test
+    void aDataReaderKeyIsReadBackFromItsSerializedSample() {
+        DataReader sent = new DataReader();
+        sent.dds_guid.value[3] = 7;
+        sent.topic_name = "Square";
+        sent.registered_type_name = "ShapeType";
+
+        DataReaderTypeSupport typeSupport = DataReaderTypeSupport.get_instance();
+        long length = typeSupport.serialize_to_cdr_buffer(null, 0, sent);
+        byte[] buffer = new byte[(int) length];
+        typeSupport.serialize_to_cdr_buffer(buffer, length, sent);
+
+        DataReader key = new DataReader();
+        typeSupport.deserialize_key_sample(null, key, new CdrInputStream(buffer, false), true, true, null);
+        assertEquals(sent, key);
     }
 }
