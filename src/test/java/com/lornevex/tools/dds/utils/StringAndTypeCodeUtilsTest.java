@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornevex.dds.infrastructure.Duration_t;
+import com.lornevex.dds.infrastructure.Locator_t;
 import com.lornevex.dds.infrastructure.StringSeq;
 import com.lornevex.dds.typecode.ExtensibilityKind;
 import com.lornevex.dds.typecode.StructMember;
@@ -75,5 +76,18 @@ class StringAndTypeCodeUtilsTest {
                 + "<union name=\"Value\" topLevel=\"false\"/></module>"
                 + "<valuetype name=\"Event\"/></module></types>");
         assertEquals(List.of("Plant::Line::Station", "Plant::Event"), TypeCodeUtils.getTopLevelTypeNames(types));
+    }
+
+    @Test
+    void aWanLocatorShowsItsPublicPortAbove32767() {
+        Locator_t locator = new Locator_t();
+        locator.kind = 16777217; // UDPv4_WAN
+        locator.port = 7411;
+        locator.address[0] = 0x02; // public address flag
+        locator.address[10] = (byte) 0xC3; // public port 50000, big-endian
+        locator.address[11] = 0x50;
+        locator.address[12] = 10;
+        locator.address[15] = 1;
+        assertTrue(LocatorUtils.locatorToString(locator).contains("public address=10.0.0.1:50000,"));
     }
 }
