@@ -60,6 +60,19 @@ class CreateDeleteDataWritersTest {
         }
     }
 
+    @Test
+    void ctrlCRunsTheCleanupBeforeTheProgramEnds() throws Exception {
+        try (MainProcess program = MainProcess.start(CreateDeleteDataWriters.class,
+                String.valueOf(DOMAIN))) {
+            assertTrue(program.await("Created DataWriter : 1"), program.output());
+            // SIGTERM runs the shutdown hooks as Ctrl-C does, and keeps the output readable
+            ProcessHandle handle = ProcessHandle.of(program.pid()).orElseThrow();
+            handle.destroy();
+            assertTrue(program.await("Preparing to exit..."), program.output());
+            handle.destroyForcibly();
+        }
+    }
+
     /** Takes the next sample, waiting up to MainProcess.TIMEOUT_MS for one. */
     private static void takeNext(PublicationBuiltinTopicDataDataReader reader,
             PublicationBuiltinTopicData data, SampleInfo info) throws Exception {
