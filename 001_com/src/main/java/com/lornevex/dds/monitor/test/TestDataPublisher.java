@@ -13,9 +13,9 @@ import com.lornevex.dds.topic.Topic;
 public class TestDataPublisher {
 
 	/**
-	 * Set only by the shutdown hook and not volatile, so the loop may not see the change at once.
+	 * Set only by the shutdown hook and volatile, so the loop sees the change at its next check.
 	 */
-	private static boolean shouldExit = false;
+	private static volatile boolean shouldExit = false;
 	
 	public static void main(String[] args) throws Exception {
 
@@ -38,9 +38,15 @@ public class TestDataPublisher {
 	}
 
 	private static void publisherMain(int domainId, int sampleCount) throws Exception {
+		final Thread mainThread = Thread.currentThread();
 		Runtime.getRuntime().addShutdownHook(new Thread() {
 			public void run() {
 				shouldExit = true;			
+				try {
+					mainThread.join();
+				} catch (InterruptedException ix) {
+					// give up waiting
+				}
 			}
 		});
 
