@@ -797,9 +797,12 @@ public class StringUtils {
          * negates the clause.
          */
 
-        negate = (pat[pIdx] == '!') || (pat[pIdx] == '^');
+        negate = (pIdx < pat.length) && ((pat[pIdx] == '!') || (pat[pIdx] == '^'));
         if (negate) {
             ++pIdx;
+        }
+        if (pIdx == pat.length) {
+            return RANGE_ERROR;
         }
 
         ok = false;
