@@ -6,9 +6,12 @@ import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
 import com.lornevex.dds.infrastructure.RETCODE_TIMEOUT;
 import com.lornevex.dds.infrastructure.WaitSet;
+import com.lornevex.dds.subscription.InstanceStateKind;
 import com.lornevex.dds.subscription.ReadCondition;
 import com.lornevex.dds.subscription.SampleInfo;
 import com.lornevex.dds.subscription.SampleInfoSeq;
+import com.lornevex.dds.subscription.SampleStateKind;
+import com.lornevex.dds.subscription.ViewStateKind;
 import com.lornevex.dl.LogMessage;
 import com.lornevex.dl.LogMessageDataReader;
 import com.lornevex.dl.LogMessageSeq;
@@ -44,9 +47,9 @@ public class LogMessageReaderThread extends Thread {
         
         // sample, view and instance state masks
         readCondition = reader.create_readcondition(
-                                65535,
-                                65535,
-                                65535);
+                                SampleStateKind.ANY_SAMPLE_STATE,
+                                ViewStateKind.ANY_VIEW_STATE,
+                                InstanceStateKind.ANY_INSTANCE_STATE);
         
         // Without a read condition the thread never loops; run() only deletes the WaitSet.
         if(readCondition == null) {
@@ -113,9 +116,9 @@ public class LogMessageReaderThread extends Thread {
                         dataSeq,
                         infoSeq,
                         1, // just take one
-                        65535,
-                        65535,
-                        65535);
+                        SampleStateKind.ANY_SAMPLE_STATE,
+                        ViewStateKind.ANY_VIEW_STATE,
+                        InstanceStateKind.ANY_INSTANCE_STATE);
                 
                 // Samples without valid data, such as disposals, are taken but not forwarded.
                 if(sampleInfo.valid_data) {

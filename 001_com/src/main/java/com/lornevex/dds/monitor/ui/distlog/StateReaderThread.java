@@ -6,9 +6,12 @@ import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
 import com.lornevex.dds.infrastructure.RETCODE_TIMEOUT;
 import com.lornevex.dds.infrastructure.WaitSet;
+import com.lornevex.dds.subscription.InstanceStateKind;
 import com.lornevex.dds.subscription.ReadCondition;
 import com.lornevex.dds.subscription.SampleInfo;
 import com.lornevex.dds.subscription.SampleInfoSeq;
+import com.lornevex.dds.subscription.SampleStateKind;
+import com.lornevex.dds.subscription.ViewStateKind;
 import com.lornevex.dl.admin.StateDataReader;
 import com.lornevex.dl.admin.StateSeq;
 
@@ -43,7 +46,7 @@ public class StateReaderThread extends Thread {
         waitTimeout = new Duration_t(0, WAIT_LOOP_TIMEOUT*1000000);
 
         //detect all states
-        readCondition = reader.create_readcondition(65535, 65535, 65535);
+        readCondition = reader.create_readcondition(SampleStateKind.ANY_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE, InstanceStateKind.ANY_INSTANCE_STATE);
 
         // Without a read condition, the thread is created with shouldRun false, so run() skips the
         // loop and only deletes the WaitSet.
@@ -99,7 +102,7 @@ public class StateReaderThread extends Thread {
             try{
                 // Takes one sample per call and keeps going until RETCODE_NO_DATA. Samples without
                 // valid_data are taken but not forwarded.
-                reader.take(dataSeq, infoSeq, 1, 65535, 65535, 65535);
+                reader.take(dataSeq, infoSeq, 1, SampleStateKind.ANY_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE, InstanceStateKind.ANY_INSTANCE_STATE);
                 if(sampleInfo.valid_data){
                     ModelManager.getInstance().findOrMakeDistributedLoggerModel(state.hostAndAppId).setState(state, sampleInfo);
                 }
