@@ -6,10 +6,13 @@ import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
 import com.lornevex.dds.infrastructure.SequenceNumber_t;
 import com.lornevex.dds.subscription.DataReader;
+import com.lornevex.dds.subscription.InstanceStateKind;
 import com.lornevex.dds.subscription.QueryCondition;
 import com.lornevex.dds.subscription.ReadCondition;
 import com.lornevex.dds.subscription.SampleInfo;
 import com.lornevex.dds.subscription.SampleInfoSeq;
+import com.lornevex.dds.subscription.SampleStateKind;
+import com.lornevex.dds.subscription.ViewStateKind;
 import com.lornevex.dds.util.Sequence;
 
 import java.lang.reflect.InvocationTargetException;
@@ -135,8 +138,8 @@ public class GenericDataReader {
                 // unlimited samples, any sample state, any view state, alive instances
                 readInstanceMethod.invoke(dataReader, dataSeq,
                         sampleInfoSeq, -1, _instanceHandle,
-                        65535, 65535,
-                        1
+                        SampleStateKind.ANY_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE,
+                        InstanceStateKind.ALIVE_INSTANCE_STATE
 
                 );
 
@@ -199,8 +202,8 @@ public class GenericDataReader {
                 // unlimited samples, any sample state, any view state, alive instances
                 readInstanceMethod.invoke(dataReader, dataSeq,
                         sampleInfoSeq, -1, _instanceHandle,
-                        65535, 65535,
-                        1
+                        SampleStateKind.ANY_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE,
+                        InstanceStateKind.ALIVE_INSTANCE_STATE
 
                 );
 
@@ -254,8 +257,8 @@ public class GenericDataReader {
             try {
                 // unlimited samples, any sample state, any view state, alive instances
                 takeMethod.invoke(dataReader, dataSeq, sampleInfoSeq,
-                        -1, 65535,
-                        65535, 1);
+                        -1, SampleStateKind.ANY_SAMPLE_STATE,
+                        ViewStateKind.ANY_VIEW_STATE, InstanceStateKind.ALIVE_INSTANCE_STATE);
 
                 for (int i = 0; i < dataSeq.size(); ++i) {
                     final SampleAndSampleInfo sampleAndSampleInfo = new SampleAndSampleInfo();
