@@ -4,6 +4,7 @@ import com.lornevex.dds.infrastructure.Copyable;
 import com.lornevex.dds.infrastructure.InstanceHandle_t;
 import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
+import com.lornevex.dds.infrastructure.ResourceLimitsQosPolicy;
 import com.lornevex.dds.infrastructure.SequenceNumber_t;
 import com.lornevex.dds.subscription.DataReader;
 import com.lornevex.dds.subscription.InstanceStateKind;
@@ -137,7 +138,7 @@ public class GenericDataReader {
             try {
                 // unlimited samples, any sample state, any view state, alive instances
                 readInstanceMethod.invoke(dataReader, dataSeq,
-                        sampleInfoSeq, -1, _instanceHandle,
+                        sampleInfoSeq, ResourceLimitsQosPolicy.LENGTH_UNLIMITED, _instanceHandle,
                         SampleStateKind.ANY_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE,
                         InstanceStateKind.ALIVE_INSTANCE_STATE
 
@@ -201,7 +202,7 @@ public class GenericDataReader {
             try {
                 // unlimited samples, any sample state, any view state, alive instances
                 readInstanceMethod.invoke(dataReader, dataSeq,
-                        sampleInfoSeq, -1, _instanceHandle,
+                        sampleInfoSeq, ResourceLimitsQosPolicy.LENGTH_UNLIMITED, _instanceHandle,
                         SampleStateKind.ANY_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE,
                         InstanceStateKind.ALIVE_INSTANCE_STATE
 
@@ -257,7 +258,7 @@ public class GenericDataReader {
             try {
                 // unlimited samples, any sample state, any view state, alive instances
                 takeMethod.invoke(dataReader, dataSeq, sampleInfoSeq,
-                        -1, SampleStateKind.ANY_SAMPLE_STATE,
+                        ResourceLimitsQosPolicy.LENGTH_UNLIMITED, SampleStateKind.ANY_SAMPLE_STATE,
                         ViewStateKind.ANY_VIEW_STATE, InstanceStateKind.ALIVE_INSTANCE_STATE);
 
                 for (int i = 0; i < dataSeq.size(); ++i) {
@@ -306,7 +307,7 @@ public class GenericDataReader {
             try {
                 // unlimited samples
                 takeWithConditionMethod.invoke(dataReader, dataSeq,
-                        sampleInfoSeq, -1, _qc);
+                        sampleInfoSeq, ResourceLimitsQosPolicy.LENGTH_UNLIMITED, _qc);
 
                 for (int i = 0; i < dataSeq.size(); ++i) {
                     final SampleAndSampleInfo sampleAndSampleInfo = new SampleAndSampleInfo();
