@@ -92,8 +92,7 @@ public class QosTreeTableNode extends DefaultMutableTreeTableNode {
 	}
 	
 	public TableCellRenderer getCellRenderer(int column) {
-		TableCellRenderer r = null;
-		return r;
+		return null;
 	}
 
 	public TableCellEditor getCellEditor(int column, TableCellEditor defaultEditor) {
