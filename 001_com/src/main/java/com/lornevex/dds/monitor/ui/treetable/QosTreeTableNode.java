@@ -7,6 +7,7 @@ import com.lornevex.dds.infrastructure.Locator_t;
 import com.lornevex.dds.infrastructure.ProductVersion_t;
 import com.lornevex.dds.infrastructure.PropertySeq;
 import com.lornevex.dds.infrastructure.Property_t;
+import com.lornevex.dds.infrastructure.ResourceLimitsQosPolicy;
 import com.lornevex.dds.infrastructure.ShortSeq;
 import com.lornevex.dds.infrastructure.TransportMulticastSettingsSeq;
 import com.lornevex.dds.infrastructure.TransportMulticastSettings_t;
@@ -135,7 +136,7 @@ public class QosTreeTableNode extends DefaultMutableTreeTableNode {
 	    StringBuilder stringValue = new StringBuilder();
 	    
         if (resourceLimitFieldNames.contains(name) &&
-                (value instanceof Integer) && ((Integer) value) == -1) {
+                (value instanceof Integer) && ((Integer) value) == ResourceLimitsQosPolicy.LENGTH_UNLIMITED) {
             stringValue.append("LENGTH_UNLIMITED");
         } else if (name.equals("incremental_count") && (value instanceof Integer)
                 && ((Integer) value) == -1) {
