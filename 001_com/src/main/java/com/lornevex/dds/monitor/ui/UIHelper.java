@@ -333,14 +333,12 @@ public class UIHelper {
 		// Containers get a black line, a centered black title and CONTAINER_BORDER_FONT; other
 		// panels get a light-blue line, a left-aligned blue title and NORMAL_BORDER_FONT. The title
 		// sits on the top line of the border.
-		TitledBorder b = BorderFactory.createTitledBorder(BorderFactory
+		return BorderFactory.createTitledBorder(BorderFactory
 				.createLineBorder((isContainer ? Color.BLACK : LIGHT_BLUE), 1),
 				title, isContainer ? TitledBorder.CENTER
 						: TitledBorder.LEFT, TitledBorder.TOP,
 				isContainer ? CONTAINER_BORDER_FONT : NORMAL_BORDER_FONT,
 				isContainer ? Color.black : Color.blue);
-
-		return b;
 	}
 
 	public static JComponent makeDataUnavailableComponent() {
