@@ -197,10 +197,10 @@ final public class TimestampUtils {
     
     public static Timestamp fromMilliseconds(long millis) {
         final Timestamp t = new Timestamp();
-        t.sec     = millis/1000;
+        t.sec     = millis/MILLISECONDS_PER_SECOND;
         // Remainder milliseconds scaled to nanoseconds, e.g. 1500 ms gives sec 1, nanosec
         // 500000000; a negative millis yields a negative nanosec.
-        t.nanosec = (int)(((millis-(t.sec*1000))*1000000));
+        t.nanosec = (int)(((millis-(t.sec*MILLISECONDS_PER_SECOND))*NANOSECONDS_PER_MILLISECOND));
         return t;
     }
     
