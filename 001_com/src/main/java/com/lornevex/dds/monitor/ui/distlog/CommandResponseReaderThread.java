@@ -6,6 +6,7 @@ import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
 import com.lornevex.dds.infrastructure.RETCODE_TIMEOUT;
 import com.lornevex.dds.infrastructure.WaitSet;
+import com.lornevex.dds.monitor.util.TimeUtils;
 import com.lornevex.dds.subscription.InstanceStateKind;
 import com.lornevex.dds.subscription.ReadCondition;
 import com.lornevex.dds.subscription.SampleInfo;
@@ -60,7 +61,7 @@ public class CommandResponseReaderThread extends Thread {
         this.waitSet = new WaitSet();
         
         // Duration_t takes seconds and nanoseconds: 50 ms × 1,000,000 = 50,000,000 ns.
-        waitTimeout = new Duration_t(0, WAIT_LOOP_TIMEOUT * 1000000);
+        waitTimeout = new Duration_t(0, WAIT_LOOP_TIMEOUT * TimeUtils.NANOSECONDS_PER_MILLISECOND);
 
         readCondition = 
             reader.create_readcondition(SampleStateKind.ANY_SAMPLE_STATE, 

@@ -6,6 +6,7 @@ import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
 import com.lornevex.dds.infrastructure.RETCODE_TIMEOUT;
 import com.lornevex.dds.infrastructure.WaitSet;
+import com.lornevex.dds.monitor.util.TimeUtils;
 import com.lornevex.dds.subscription.InstanceStateKind;
 import com.lornevex.dds.subscription.ReadCondition;
 import com.lornevex.dds.subscription.SampleInfo;
@@ -43,7 +44,7 @@ public class LogMessageReaderThread extends Thread {
         this.waitSet = new WaitSet();
         // 50 ms as nanoseconds is 50,000,000, well within int range; this timeout also bounds how
         // quickly setShouldRun(false) is noticed.
-        this.waitTimeout = new Duration_t(0, WAIT_LOOP_TIMEOUT*1000000 /*nanoseconds*/);
+        this.waitTimeout = new Duration_t(0, WAIT_LOOP_TIMEOUT*TimeUtils.NANOSECONDS_PER_MILLISECOND /*nanoseconds*/);
         
         // sample, view and instance state masks
         readCondition = reader.create_readcondition(

@@ -6,6 +6,7 @@ import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
 import com.lornevex.dds.infrastructure.RETCODE_TIMEOUT;
 import com.lornevex.dds.infrastructure.WaitSet;
+import com.lornevex.dds.monitor.util.TimeUtils;
 import com.lornevex.dds.subscription.InstanceStateKind;
 import com.lornevex.dds.subscription.ReadCondition;
 import com.lornevex.dds.subscription.SampleInfo;
@@ -43,7 +44,7 @@ public class StateReaderThread extends Thread {
         waitSet = new WaitSet();
         // 50 ms expressed as seconds plus nanoseconds: 50 * 1,000,000 ns. This bounds how long the
         // loop waits before it checks shouldRun again.
-        waitTimeout = new Duration_t(0, WAIT_LOOP_TIMEOUT*1000000);
+        waitTimeout = new Duration_t(0, WAIT_LOOP_TIMEOUT*TimeUtils.NANOSECONDS_PER_MILLISECOND);
 
         //detect all states
         readCondition = reader.create_readcondition(SampleStateKind.ANY_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE, InstanceStateKind.ANY_INSTANCE_STATE);
