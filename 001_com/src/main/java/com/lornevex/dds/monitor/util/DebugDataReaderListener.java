@@ -1,5 +1,6 @@
 package com.lornevex.dds.monitor.util;
 
+import com.lornevex.dds.infrastructure.StatusKind;
 import com.lornevex.dds.subscription.DataReader;
 import com.lornevex.dds.subscription.DataReaderListener;
 import com.lornevex.dds.subscription.LivelinessChangedStatus;
@@ -52,7 +53,7 @@ public class DebugDataReaderListener implements DataReaderListener
     {
         // Each callback tests its own status bit in printMask. A mask of 0 silences every callback
         // that is gated.
-        if((this.printMask & 0x4) > 0)
+        if((this.printMask & StatusKind.REQUESTED_DEADLINE_MISSED_STATUS) > 0)
         {
             logger.log(normalLevel, "topic : " + reader.get_topicdescription().get_name() +
                 " : " + status.toString());
@@ -69,7 +70,7 @@ public class DebugDataReaderListener implements DataReaderListener
     {
         // Incompatible QoS, rejected samples and lost samples are logged at problemLevel, which
         // defaults to WARN; the other callbacks use normalLevel.
-        if((this.printMask & 0x40) > 0)
+        if((this.printMask & StatusKind.REQUESTED_INCOMPATIBLE_QOS_STATUS) > 0)
         {
             logger.log(problemLevel, "topic: " + reader.get_topicdescription().get_name() +
                 " : " + status.toString());
@@ -82,7 +83,7 @@ public class DebugDataReaderListener implements DataReaderListener
      */
     public void on_sample_rejected(DataReader reader, SampleRejectedStatus status)
     {
-        if((this.printMask & 0x100) > 0)
+        if((this.printMask & StatusKind.SAMPLE_REJECTED_STATUS) > 0)
         {
             logger.log(problemLevel, "topic : " + reader.get_topicdescription().get_name() +
                 " : " + status.toString());
@@ -95,7 +96,7 @@ public class DebugDataReaderListener implements DataReaderListener
      */
     public void on_liveliness_changed(DataReader reader, LivelinessChangedStatus status)
     {
-        if((this.printMask & 0x1000) > 0)
+        if((this.printMask & StatusKind.LIVELINESS_CHANGED_STATUS) > 0)
         {
             logger.log(normalLevel, "topic : " + reader.get_topicdescription().get_name() +
                 " : " + status.toString());
@@ -115,7 +116,7 @@ public class DebugDataReaderListener implements DataReaderListener
      */
     public void on_sample_lost(DataReader reader, SampleLostStatus status)
     {
-        if((this.printMask & 0x80) > 0)
+        if((this.printMask & StatusKind.SAMPLE_LOST_STATUS) > 0)
         {
             logger.log(problemLevel, "topic : " + reader.get_topicdescription().get_name() +
                 " : " + status.toString());
@@ -128,7 +129,7 @@ public class DebugDataReaderListener implements DataReaderListener
     public void on_subscription_matched(DataReader reader,
         SubscriptionMatchedStatus status)
     {
-        if((this.printMask & 0x4000) > 0)
+        if((this.printMask & StatusKind.SUBSCRIPTION_MATCHED_STATUS) > 0)
         {
             logger.log(normalLevel, "topic : " + reader.get_topicdescription().get_name() +
                 " : " + status.toString());

@@ -3,6 +3,7 @@ package com.lornevex.dds.monitor.util;
 import com.lornevex.dds.infrastructure.Cookie_t;
 import com.lornevex.dds.infrastructure.InstanceHandle_t;
 import com.lornevex.dds.infrastructure.Locator_t;
+import com.lornevex.dds.infrastructure.StatusKind;
 import com.lornevex.dds.publication.AcknowledgmentInfo;
 import com.lornevex.dds.publication.DataWriter;
 import com.lornevex.dds.publication.DataWriterListener;
@@ -55,7 +56,7 @@ public class DebugDataWriterListener implements DataWriterListener
     {
         // Each gated callback tests its status bit in printMask. Only incompatible QoS is logged
         // at problemLevel.
-        if((this.printMask & 0x2) > 0)
+        if((this.printMask & StatusKind.OFFERED_DEADLINE_MISSED_STATUS) > 0)
         {
             logger.log(normalLevel, "topic : " + writer.get_topic().get_name() +
                 " : " + status.toString());
@@ -68,7 +69,7 @@ public class DebugDataWriterListener implements DataWriterListener
      */
     public void on_offered_incompatible_qos(DataWriter writer, OfferedIncompatibleQosStatus status)
     {
-        if((this.printMask & 0x20) > 0)
+        if((this.printMask & StatusKind.OFFERED_INCOMPATIBLE_QOS_STATUS) > 0)
         {
             logger.log(problemLevel, "topic : " + writer.get_topic().get_name() +
                 " : " + status.toString());
@@ -81,7 +82,7 @@ public class DebugDataWriterListener implements DataWriterListener
      */
     public void on_liveliness_lost(DataWriter writer, LivelinessLostStatus status)
     {
-        if((this.printMask & 0x800) > 0)
+        if((this.printMask & StatusKind.LIVELINESS_LOST_STATUS) > 0)
         {
             logger.log(normalLevel, "topic : " + writer.get_topic().get_name() +
                 " : " + status.toString());
@@ -93,7 +94,7 @@ public class DebugDataWriterListener implements DataWriterListener
      */
     public void on_publication_matched(DataWriter writer, PublicationMatchedStatus status)
     {
-        if((this.printMask & 0x2000) > 0)
+        if((this.printMask & StatusKind.PUBLICATION_MATCHED_STATUS) > 0)
         {
             logger.log(normalLevel, "topic : " + writer.get_topic().get_name() +
                 " : " + status.toString());

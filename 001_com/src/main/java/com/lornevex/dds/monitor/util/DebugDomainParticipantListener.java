@@ -4,6 +4,7 @@ import com.lornevex.dds.domain.DomainParticipantListener;
 import com.lornevex.dds.infrastructure.Cookie_t;
 import com.lornevex.dds.infrastructure.InstanceHandle_t;
 import com.lornevex.dds.infrastructure.Locator_t;
+import com.lornevex.dds.infrastructure.StatusKind;
 import com.lornevex.dds.publication.AcknowledgmentInfo;
 import com.lornevex.dds.publication.DataWriter;
 import com.lornevex.dds.publication.LivelinessLostStatus;
@@ -59,7 +60,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
     public void on_inconsistent_topic(Topic topic, InconsistentTopicStatus status)
     {
         // Bit 1 covers inconsistent topics, which only this listener handles.
-        if((printMask & 1) > 0)
+        if((printMask & StatusKind.INCONSISTENT_TOPIC_STATUS) > 0)
         {
             logger.log(problemLevel,status.toString());
         }
@@ -74,7 +75,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
     {
         // A missed offered deadline is logged at the problem level here, but at the normal level
         // in DebugDataWriterListener.
-        if((printMask & 2) > 0)
+        if((printMask & StatusKind.OFFERED_DEADLINE_MISSED_STATUS) > 0)
         {
             logger.log(problemLevel,status.toString());
         }
@@ -87,7 +88,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
         DataWriter writer,
         OfferedIncompatibleQosStatus status)
     {
-        if((printMask & 0x20) > 0)
+        if((printMask & StatusKind.OFFERED_INCOMPATIBLE_QOS_STATUS) > 0)
         {
             logger.log(problemLevel,status.toString());
         }
@@ -98,7 +99,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
      */
     public void on_liveliness_lost(DataWriter writer, LivelinessLostStatus status)
     {
-        if((printMask & 0x800) > 0)
+        if((printMask & StatusKind.LIVELINESS_LOST_STATUS) > 0)
         {
             logger.log(normalLevel, status.toString());
         }
@@ -111,7 +112,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
         DataWriter writer,
         PublicationMatchedStatus status)
     {
-        if((printMask & 0x2000) > 0)
+        if((printMask & StatusKind.PUBLICATION_MATCHED_STATUS) > 0)
         {
             logger.log(normalLevel,status.toString());
         }
@@ -162,7 +163,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
      */
     public void on_requested_deadline_missed(DataReader reader, RequestedDeadlineMissedStatus status)
     {
-        if((printMask & 4) > 0)
+        if((printMask & StatusKind.REQUESTED_DEADLINE_MISSED_STATUS) > 0)
         {
             // A missed requested deadline is logged at the problem level here, but at the normal
             // level in DebugDataReaderListener.
@@ -176,7 +177,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
      */
     public void on_requested_incompatible_qos(DataReader reader, RequestedIncompatibleQosStatus status)
     {
-        if((printMask & 0x40) > 0)
+        if((printMask & StatusKind.REQUESTED_INCOMPATIBLE_QOS_STATUS) > 0)
         {
             logger.log(problemLevel, status.toString());
         }
@@ -187,7 +188,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
      */
     public void on_sample_rejected(DataReader reader, SampleRejectedStatus status)
     {
-        if((printMask & 0x100) > 0)
+        if((printMask & StatusKind.SAMPLE_REJECTED_STATUS) > 0)
         {
             logger.log(problemLevel, status.toString());
         }
@@ -198,7 +199,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
      */
     public void on_liveliness_changed(DataReader reader, LivelinessChangedStatus status)
     {
-        if((printMask & 0x1000) > 0)
+        if((printMask & StatusKind.LIVELINESS_CHANGED_STATUS) > 0)
         {
             logger.log(normalLevel,status.toString());
         }
@@ -216,7 +217,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
      */
     public void on_sample_lost(DataReader reader, SampleLostStatus status)
     {
-        if((printMask & 0x80) > 0)
+        if((printMask & StatusKind.SAMPLE_LOST_STATUS) > 0)
         {
             // A lost sample is logged at the normal level here, but at the problem level in
             // DebugDataReaderListener.
@@ -229,7 +230,7 @@ public class DebugDomainParticipantListener implements DomainParticipantListener
      */
     public void on_subscription_matched(DataReader reader, SubscriptionMatchedStatus status)
     {
-        if((printMask & 0x4000) > 0)
+        if((printMask & StatusKind.SUBSCRIPTION_MATCHED_STATUS) > 0)
         {
             logger.log(normalLevel,status.toString());
         }
