@@ -10,6 +10,7 @@ import com.lornevex.dds.infrastructure.Property_t;
 import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_IMMUTABLE_POLICY;
 import com.lornevex.dds.infrastructure.RETCODE_INCONSISTENT_POLICY;
+import com.lornevex.dds.infrastructure.StatusKind;
 import com.lornevex.dds.infrastructure.WireProtocolQosPolicy;
 import com.lornevex.dds.publication.DataWriter;
 import com.lornevex.dds.publication.FlowControllerProperty_t;
@@ -666,7 +667,7 @@ public class DdsInterfaceBean {
 		if (publisher == null) {
 			try {
 				publisher = findOrMakeDomainParticipant(domainId, qosLibrary, qosProfile).create_publisher_with_profile(qosLibrary, qosProfile, null, // listener
-						0);
+						StatusKind.STATUS_MASK_NONE);
 
 				logger.log(Level.DEBUG, "created publisher for domain number : " + domainId + //
 						" : with QoS library : " + qosLibrary + //
@@ -789,7 +790,7 @@ public class DdsInterfaceBean {
 		if (subscriber == null) {
 			try {
 				subscriber = findOrMakeDomainParticipant(domainId, qosLibrary, qosProfile).create_subscriber_with_profile(qosLibrary, qosProfile, null, // listener
-						0);
+						StatusKind.STATUS_MASK_NONE);
 
 				logger.log(Level.DEBUG, "created subscriber for domain number : " + domainId + //
 						" : with QoS library : " + qosLibrary + //
@@ -859,7 +860,7 @@ public class DdsInterfaceBean {
 					// This is reached whenever registerType returns, because registerType never
 					// returns false.
 					topic = participant.create_topic_with_profile(topicName, typeName, qosLibrary, qosProfile, null, // listener
-							0);
+							StatusKind.STATUS_MASK_NONE);
 
 					logger.log(Level.DEBUG, "created topic : domain number : " + domainId + //
 							" : QoS library : " + qosLibrary + //
@@ -959,7 +960,7 @@ public class DdsInterfaceBean {
 				// and the participant with it, exist before the topic is registered.
 				dataWriter = findOrMakePublisher(domainId, qosLibrary, qosProfile).create_datawriter_with_profile(findOrMakeTopic(domainId, qosLibrary, qosProfile,
 						topicName, typeName), qosLibrary, qosProfile, null, // listener
-						0);
+						StatusKind.STATUS_MASK_NONE);
 
 				logger.log(Level.DEBUG, "created data writer : domain number : " + domainId + //
 						" : QoS library : " + qosLibrary + //
@@ -1127,7 +1128,7 @@ public class DdsInterfaceBean {
 				// created or found by the call just above.
 				dataReader = findOrMakeSubscriber(domainId, qosLibrary, qosProfile).create_datareader_with_profile(findOrMakeTopic(domainId, qosLibrary, qosProfile,
 						topicName, typeName), qosLibrary, qosProfile, null, // listener
-						0);
+						StatusKind.STATUS_MASK_NONE);
 
 				logger.log(Level.DEBUG, "created data reader : domain number : " + domainId + //
 						" : QoS library : " + qosLibrary + //
