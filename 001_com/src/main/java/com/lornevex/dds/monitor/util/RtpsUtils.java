@@ -5,6 +5,7 @@ import com.lornevex.dds.infrastructure.LocatorSeq;
 import com.lornevex.dds.infrastructure.Locator_t;
 import com.lornevex.dds.infrastructure.TransportInfoSeq;
 import com.lornevex.dds.infrastructure.TransportInfo_t;
+import com.lornevex.ndds.transport.ShmemTransport;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -100,8 +101,8 @@ public class RtpsUtils {
 		for (int i = 0; i < transportInfos.size(); i++) {
 			TransportInfo_t transportInfo = (TransportInfo_t) transportInfos.get(i);
 
-			if (transportInfo.class_id == 2) {
-				transportInfo.class_id = 16777216;
+			if (transportInfo.class_id == ShmemTransport.CLASSID_510) {
+				transportInfo.class_id = ShmemTransport.CLASSID;
 			} else if (transportInfo.class_id == 5) {
 				transportInfo.class_id = 2;
 			}
