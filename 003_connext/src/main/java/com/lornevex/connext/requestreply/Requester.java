@@ -681,10 +681,10 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 
 		// The instance and view masks are fixed to the same value used by the all-replies
 		// conditions, so only the sample-state mask differs between callers.
-		final int instanceMask = 65535;
 		final int viewMask = 65535;
+		final int instanceMask = 65535;
 		ReadCondition condition = dataReader.create_indexcondition(
-			mask, instanceMask, viewMask, CORRELATION_INDEX_NAME, correlationInfo);
+			mask, viewMask, instanceMask, CORRELATION_INDEX_NAME, correlationInfo);
 		assert condition.get_sample_state_mask() == mask;
 
 		if (condition == null) {
