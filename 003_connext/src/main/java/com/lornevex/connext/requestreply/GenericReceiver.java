@@ -20,10 +20,13 @@ import com.lornevex.dds.infrastructure.WaitSet;
 import com.lornevex.dds.subscription.DataReader;
 import com.lornevex.dds.subscription.DataReaderListener;
 import com.lornevex.dds.subscription.DataReaderQos;
+import com.lornevex.dds.subscription.InstanceStateKind;
 import com.lornevex.dds.subscription.ReadCondition;
 import com.lornevex.dds.subscription.SampleInfo;
 import com.lornevex.dds.subscription.SampleInfoSeq;
+import com.lornevex.dds.subscription.SampleStateKind;
 import com.lornevex.dds.subscription.Subscriber;
+import com.lornevex.dds.subscription.ViewStateKind;
 import com.lornevex.dds.topic.ContentFilteredTopic;
 import com.lornevex.dds.topic.TopicDescription;
 import com.lornevex.dds.topic.TypeSupportImpl;
@@ -177,10 +180,10 @@ class GenericReceiver<T> extends CloseableFinalizer implements LoanOwner<T> {
 
             // sample state 2 is "not read"; 65535 means any state
             notReadSampleCond = this.reader.getDataReader().create_readcondition(
-                    2, 65535, 65535);
+                    SampleStateKind.NOT_READ_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE, InstanceStateKind.ANY_INSTANCE_STATE);
 
             anySampleCond = this.reader.getDataReader().create_readcondition(
-                    65535, 65535, 65535);
+                    SampleStateKind.ANY_SAMPLE_STATE, ViewStateKind.ANY_VIEW_STATE, InstanceStateKind.ANY_INSTANCE_STATE);
 
             this.waitset.attach_condition(notReadSampleCond);
 
@@ -525,8 +528,8 @@ class GenericReceiver<T> extends CloseableFinalizer implements LoanOwner<T> {
         assert(anySampleCond != null);
 
         // make sure the conditions provided are of the proper type
-        assert(notReadSampleCond.get_sample_state_mask() == 2);
-        assert(anySampleCond.get_sample_state_mask() == 65535);
+        assert(notReadSampleCond.get_sample_state_mask() == SampleStateKind.NOT_READ_SAMPLE_STATE);
+        assert(anySampleCond.get_sample_state_mask() == SampleStateKind.ANY_SAMPLE_STATE);
 
         throwIfAlreadyClosed();
 

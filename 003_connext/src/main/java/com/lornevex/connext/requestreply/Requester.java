@@ -14,8 +14,11 @@ import com.lornevex.dds.infrastructure.WaitSet;
 import com.lornevex.dds.publication.DataWriter;
 import com.lornevex.dds.publication.DataWriterQos;
 import com.lornevex.dds.subscription.DataReader;
+import com.lornevex.dds.subscription.InstanceStateKind;
 import com.lornevex.dds.subscription.ReadCondition;
 import com.lornevex.dds.subscription.SampleInfo;
+import com.lornevex.dds.subscription.SampleStateKind;
+import com.lornevex.dds.subscription.ViewStateKind;
 import com.lornevex.dds.topic.Topic;
 import com.lornevex.dds.topic.TopicDescription;
 import com.lornevex.dds.topic.TypeSupport;
@@ -293,7 +296,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 		// condition is created on every call and deleted in the finally block even if the take
 		// throws, so conditions do not pile up on the reader.
 		ReadCondition takeCondition = this.createCorrelationCondition(
-			65535, requestIdentity.sequence_number);
+			SampleStateKind.ANY_SAMPLE_STATE, requestIdentity.sequence_number);
 
 		try {
 			return this.receiver.getSample(sample, takeCondition, false);
@@ -327,7 +330,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 		// The condition lasts only for this call and is deleted in the finally block after the
 		// take returns or throws.
 		ReadCondition takeCondition = this.createCorrelationCondition(
-			65535, requestIdentity.sequence_number);
+			SampleStateKind.ANY_SAMPLE_STATE, requestIdentity.sequence_number);
 
 		try {
 			return this.receiver.take(maxSamples, takeCondition, false);
@@ -356,7 +359,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 	   // Same pattern as the other correlated reads: create a per-call condition, then delete it
 	   // in the finally block.
 	   ReadCondition takeCondition = this.createCorrelationCondition(
-         65535, requestIdentity.sequence_number);
+         SampleStateKind.ANY_SAMPLE_STATE, requestIdentity.sequence_number);
 
       try {
          return this.receiver.take(samples, maxSamples, takeCondition, false);
@@ -436,7 +439,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 		// The condition is scoped to this call and deleted in the finally block even though the
 		// sample is only read.
 		ReadCondition takeCondition = this.createCorrelationCondition(
-			65535, requestIdentity.sequence_number);
+			SampleStateKind.ANY_SAMPLE_STATE, requestIdentity.sequence_number);
 
 		try {
 			return this.receiver.getSample(sample, takeCondition, true);
@@ -469,7 +472,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 	public Sample.Iterator<TRep> readReplies(int maxSamples, SampleIdentity_t requestIdentity) {
 		// The condition is scoped to this call and deleted in the finally block.
 		ReadCondition takeCondition = this.createCorrelationCondition(
-			65535, requestIdentity.sequence_number);
+			SampleStateKind.ANY_SAMPLE_STATE, requestIdentity.sequence_number);
 
 		try {
 			return this.receiver.take(maxSamples, takeCondition, true);
@@ -497,7 +500,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 	{
       // The condition is scoped to this call and deleted in the finally block.
       ReadCondition takeCondition = this.createCorrelationCondition(
-         65535, requestIdentity.sequence_number);
+         SampleStateKind.ANY_SAMPLE_STATE, requestIdentity.sequence_number);
 
       try {
          return this.receiver.take(samples, maxSamples, takeCondition, true);
@@ -570,14 +573,14 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 			 * attached to this thread's WaitSet
 			 */
 			requestCondition = this.createCorrelationCondition(
-				2, requestIdentity.sequence_number);
+				SampleStateKind.NOT_READ_SAMPLE_STATE, requestIdentity.sequence_number);
 
 			/*
 			 * Condition on all replies to the given request, passed to the
 			 * receiver
 			 */
 			correlationCondition = this.createCorrelationCondition(
-				65535, requestIdentity.sequence_number);
+				SampleStateKind.ANY_SAMPLE_STATE, requestIdentity.sequence_number);
 
 			WaitSet waitSet = this.threadWaitSet.get();
 
@@ -681,8 +684,8 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 
 		// The instance and view masks are fixed to the same value used by the all-replies
 		// conditions, so only the sample-state mask differs between callers.
-		final int viewMask = 65535;
-		final int instanceMask = 65535;
+		final int viewMask = ViewStateKind.ANY_VIEW_STATE;
+		final int instanceMask = InstanceStateKind.ANY_INSTANCE_STATE;
 		ReadCondition condition = dataReader.create_indexcondition(
 			mask, viewMask, instanceMask, CORRELATION_INDEX_NAME, correlationInfo);
 		assert condition.get_sample_state_mask() == mask;
