@@ -16,6 +16,7 @@ import com.lornevex.dds.infrastructure.RETCODE_ERROR;
 import com.lornevex.dds.infrastructure.RETCODE_NO_DATA;
 import com.lornevex.dds.infrastructure.RETCODE_TIMEOUT;
 import com.lornevex.dds.infrastructure.ReliabilityQosPolicyKind;
+import com.lornevex.dds.infrastructure.StatusKind;
 import com.lornevex.dds.infrastructure.WaitSet;
 import com.lornevex.dds.subscription.DataReader;
 import com.lornevex.dds.subscription.DataReaderListener;
@@ -147,9 +148,9 @@ class GenericReceiver<T> extends CloseableFinalizer implements LoanOwner<T> {
 
             // no listener and an empty status mask (0)
             if (subscriber == null) {
-                reader = participant.create_datareader(readerTopic, drQos, null /*listener*/, 0);
+                reader = participant.create_datareader(readerTopic, drQos, null /*listener*/, StatusKind.STATUS_MASK_NONE);
             } else {
-                reader = subscriber.create_datareader(readerTopic, drQos, null /*listener*/, 0);
+                reader = subscriber.create_datareader(readerTopic, drQos, null /*listener*/, StatusKind.STATUS_MASK_NONE);
             }
 
             if (reader == null) {
@@ -191,7 +192,7 @@ class GenericReceiver<T> extends CloseableFinalizer implements LoanOwner<T> {
             // when supplied.
             if (listener != null) {
                 // Invoke callbacks for the data-available status (1024)
-                reader.set_listener(listener, 1024);
+                reader.set_listener(listener, StatusKind.DATA_AVAILABLE_STATUS);
             }
         } catch (RuntimeException e) {
             close();
