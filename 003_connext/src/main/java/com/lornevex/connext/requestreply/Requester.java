@@ -8,6 +8,7 @@ import com.lornevex.dds.infrastructure.Duration_t;
 import com.lornevex.dds.infrastructure.GUID_t;
 import com.lornevex.dds.infrastructure.RETCODE_BAD_PARAMETER;
 import com.lornevex.dds.infrastructure.RETCODE_ERROR;
+import com.lornevex.dds.infrastructure.ResourceLimitsQosPolicy;
 import com.lornevex.dds.infrastructure.SampleIdentity_t;
 import com.lornevex.dds.infrastructure.SequenceNumber_t;
 import com.lornevex.dds.infrastructure.WaitSet;
@@ -212,7 +213,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 	 */
 	public Sample.Iterator<TRep> receiveReplies(Duration_t timeout) {
 		/* -1: no limit on the number of replies */
-		return this.receiveReplies(1, -1, timeout);
+		return this.receiveReplies(1, ResourceLimitsQosPolicy.LENGTH_UNLIMITED, timeout);
 	}
 
 	/**
@@ -249,7 +250,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 	 */
 	public Sample.Iterator<TRep> takeReplies() {
 		// A maxSamples of -1 means no limit on the number of replies returned.
-		return this.receiver.take(-1, false);
+		return this.receiver.take(ResourceLimitsQosPolicy.LENGTH_UNLIMITED, false);
 	}
 
 	/**
@@ -315,7 +316,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 	 */
 	public Sample.Iterator<TRep> takeReplies(SampleIdentity_t requestIdentity) {
 		// A maxSamples of -1 means no limit.
-		return this.takeReplies(-1, requestIdentity);
+		return this.takeReplies(ResourceLimitsQosPolicy.LENGTH_UNLIMITED, requestIdentity);
 	}
 
 	/**
@@ -394,7 +395,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 	public Sample.Iterator<TRep> readReplies() {
 		// The receiver's take is called with true here, which makes it read without removing: the
 		// replies stay available for later takes.
-		return this.receiver.take(-1, true);
+		return this.receiver.take(ResourceLimitsQosPolicy.LENGTH_UNLIMITED, true);
 	}
 
 	/**
@@ -458,7 +459,7 @@ public final class Requester<TReq, TRep> extends CloseableFinalizer {
 	 */
 	public Sample.Iterator<TRep> readReplies(SampleIdentity_t requestIdentity) {
 		// A maxSamples of -1 means no limit.
-		return this.readReplies(-1, requestIdentity);
+		return this.readReplies(ResourceLimitsQosPolicy.LENGTH_UNLIMITED, requestIdentity);
 	}
 
 	/**
