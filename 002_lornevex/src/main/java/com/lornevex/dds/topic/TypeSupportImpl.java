@@ -1442,7 +1442,7 @@ public abstract class TypeSupportImpl implements TypeSupport {
         if (destination instanceof Copyable) {
             ((Copyable) destination).copy_from(sampleHolder.value);
         } else {
-            TypeSupportImpl typeSupportImpl = (TypeSupportImpl) _supportedTypeToTypeSupport
+            TypeSupportImpl typeSupportImpl = _supportedTypeToTypeSupport
                     .get(destination.getClass());
             if (typeSupportImpl == null) {
                 Utilities.rethrow(UNKNOWN_TYPE_SUPPORT);

@@ -44,11 +44,11 @@ public class AnnotationParameterValue implements java.io.Serializable {
     public static final AnnotationParameterValue MIN_SHORT = new AnnotationParameterValue(TCKind.TK_SHORT, (short) 0x8000);
     public static final AnnotationParameterValue MAX_SHORT = new AnnotationParameterValue(TCKind.TK_SHORT, (short) 0x7fff);
 
-    public static final AnnotationParameterValue ZERO_USHORT = new AnnotationParameterValue(TCKind.TK_USHORT, (int) 0);
+    public static final AnnotationParameterValue ZERO_USHORT = new AnnotationParameterValue(TCKind.TK_USHORT, 0);
     public static final AnnotationParameterValue MIN_USHORT = new AnnotationParameterValue( TCKind.TK_USHORT, 0 );
     public static final AnnotationParameterValue MAX_USHORT = new AnnotationParameterValue( TCKind.TK_USHORT, 0xffff );
     
-    public static final AnnotationParameterValue ZERO_LONG = new AnnotationParameterValue(TCKind.TK_LONG, (int) 0);
+    public static final AnnotationParameterValue ZERO_LONG = new AnnotationParameterValue(TCKind.TK_LONG, 0);
     /**
      * As an int literal, 0x80000000 is already -2147483648, so no cast is needed.
      */

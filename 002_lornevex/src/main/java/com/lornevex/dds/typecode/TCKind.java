@@ -90,33 +90,33 @@ public final class TCKind extends com.lornevex.dds.util.Enum {
      */
     public static TCKind valueOf(int ord) {
         switch (ord) {
-          case 0:   return (TCKind) TK_NULL;
-          case 1:   return (TCKind) TK_SHORT;
-          case 2:   return (TCKind) TK_LONG;
-          case 3:   return (TCKind) TK_USHORT;
-          case 4:   return (TCKind) TK_ULONG;
-          case 5:   return (TCKind) TK_FLOAT;
-          case 6:   return (TCKind) TK_DOUBLE;
-          case 7:   return (TCKind) TK_BOOLEAN;
-          case 8:   return (TCKind) TK_CHAR;
-          case 9:   return (TCKind) TK_OCTET;
-          case 10:  return (TCKind) TK_STRUCT;
-          case 11:  return (TCKind) TK_UNION;
-          case 12:  return (TCKind) TK_ENUM;
-          case 13:  return (TCKind) TK_STRING;
-          case 14:  return (TCKind) TK_SEQUENCE;
-          case 15:  return (TCKind) TK_ARRAY;
-          case 16:  return (TCKind) TK_ALIAS;
-          case 17:  return (TCKind) TK_LONGLONG;
-          case 18:  return (TCKind) TK_ULONGLONG;
-          case 19:  return (TCKind) TK_LONGDOUBLE;
-          case 20:  return (TCKind) TK_WCHAR;
-          case 21:  return (TCKind) TK_WSTRING;
-          case 22:  return (TCKind) TK_VALUE;
+          case 0:   return TK_NULL;
+          case 1:   return TK_SHORT;
+          case 2:   return TK_LONG;
+          case 3:   return TK_USHORT;
+          case 4:   return TK_ULONG;
+          case 5:   return TK_FLOAT;
+          case 6:   return TK_DOUBLE;
+          case 7:   return TK_BOOLEAN;
+          case 8:   return TK_CHAR;
+          case 9:   return TK_OCTET;
+          case 10:  return TK_STRUCT;
+          case 11:  return TK_UNION;
+          case 12:  return TK_ENUM;
+          case 13:  return TK_STRING;
+          case 14:  return TK_SEQUENCE;
+          case 15:  return TK_ARRAY;
+          case 16:  return TK_ALIAS;
+          case 17:  return TK_LONGLONG;
+          case 18:  return TK_ULONGLONG;
+          case 19:  return TK_LONGDOUBLE;
+          case 20:  return TK_WCHAR;
+          case 21:  return TK_WSTRING;
+          case 22:  return TK_VALUE;
           // Each case must match the ordinal passed to that constant's constructor; adding a kind
           // needs both a constant and a case here.
-          case 23:  return(TCKind) TK_INT8;
-          case 24:  return (TCKind) TK_UINT8;
+          case 23:  return TK_INT8;
+          case 24:  return TK_UINT8;
           default : return null;
         }
     }

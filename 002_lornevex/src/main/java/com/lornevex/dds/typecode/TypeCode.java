@@ -735,7 +735,7 @@ public class TypeCode implements Serializable
 
         _kind = TCKind.TK_VALUE;
         _name = name;
-        _typeModifier = (short)type_modifier;
+        _typeModifier = type_modifier;
         _extensibilityKind = extensibilityKind;
 
 

@@ -42,7 +42,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
         // The participant's native entity lock is taken first and this writer's lock second. The
         // nested finally blocks release them in reverse, so an exception from set_untyped_qos
         // still frees both.
-        EntityImpl.lock_native_entityI(((EntityImpl)((Publisher)get_publisher()).get_participant()).get_native_pointer());
+        EntityImpl.lock_native_entityI(((EntityImpl)get_publisher().get_participant()).get_native_pointer());
         try {
             lock();
             try {
@@ -56,7 +56,7 @@ public abstract class DataWriterImpl extends EntityImpl implements DataWriter
                 unlock();
             }
         } finally {
-            EntityImpl.unlock_native_entityI(((EntityImpl)((Publisher)get_publisher()).get_participant()).get_native_pointer());
+            EntityImpl.unlock_native_entityI(((EntityImpl)get_publisher().get_participant()).get_native_pointer());
         }
 
     }

@@ -867,7 +867,7 @@ public abstract class TypeSupportImpl implements TypeSupport {
          try {
              deserialize(endpoint_data,
                      (ObjectHolder)dst,
-                     (BooleanHolder)dropSample, 
+                     dropSample, 
                      src, 
                      deserialize_encapsulation, 
                      deserialize_sample, 
