@@ -1425,9 +1425,8 @@ public abstract class TypeSupportImpl implements TypeSupport {
 
     public static TypeSupportImpl get_data_typeI(long native_participant,
             String type_name) {
-        TypeSupportImpl type = (TypeSupportImpl) TypeSupportNativePeer_get_user_dataI(
+        return (TypeSupportImpl) TypeSupportNativePeer_get_user_dataI(
                 native_participant, type_name);
-        return type;
     }
 
     public static void copy(Object destination, Object source) {

@@ -1235,9 +1235,8 @@ public abstract class TypeSupportImpl implements TypeSupport {
             TypeSupportParticipantInfo participantInfo,
             boolean with_endpoint_allocator, Object user_native_participant_root,
             TypeCode typeCode) {
-        DefaultParticipantData participantData = new DefaultParticipantData(
+        return new DefaultParticipantData(
                 participantInfo, this);
-        return participantData;
     }
 
     /**
@@ -1278,9 +1277,8 @@ public abstract class TypeSupportImpl implements TypeSupport {
     protected Object on_endpoint_attached(Object user_root,
             TypeSupportEndpointInfo endpointInfo,
             boolean with_endpoint_allocator, Object user_native_endpoint_root) {
-        DefaultEndpointData endpointData = new DefaultEndpointData(endpointInfo,
+        return new DefaultEndpointData(endpointInfo,
                 this);
-        return endpointData;
     }
 
     /**

@@ -22,9 +22,7 @@ public class InstanceStateRecoveryKind extends com.lornevex.dds.util.Enum {
      * constants declared above; the cast assumes the lookup returns an InstanceStateRecoveryKind.
      */
     static InstanceStateRecoveryKind valueOf(int ord) {
-        InstanceStateRecoveryKind retval = null;
-        retval = (InstanceStateRecoveryKind)findByOrdinal(InstanceStateRecoveryKind.class, ord);
-        return retval;
+        return (InstanceStateRecoveryKind)findByOrdinal(InstanceStateRecoveryKind.class, ord);
     }
 
     // Keeps the constants unique after deserialization.

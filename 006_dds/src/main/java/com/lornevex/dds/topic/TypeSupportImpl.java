@@ -684,8 +684,7 @@ public abstract class TypeSupportImpl implements TypeSupport {
      */    
     
     public long serialize_to_cdr_buffer(byte[] buffer, long length, Object src) {
-       long serializedSampleSize = serialize_to_cdr_buffer(buffer, length, src, (short) -1);
-       return serializedSampleSize;
+       return serialize_to_cdr_buffer(buffer, length, src, (short) -1);
     }
 
 
@@ -1615,10 +1614,9 @@ public abstract class TypeSupportImpl implements TypeSupport {
     public static TypeSupportImpl get_data_typeI(long native_participant, String type_name) {
 
         //Use internal get_user_data
-        TypeSupportImpl type = (TypeSupportImpl)(TypeSupportNativePeer_get_user_dataI(
+        return (TypeSupportImpl)(TypeSupportNativePeer_get_user_dataI(
                 native_participant,
                 type_name));
-        return type;
     }
 
     

@@ -113,9 +113,8 @@ implements com.lornevex.dds.topic.TypeSupport {
                 -1) { // dst is not a wrapper
 
                 String dst_value = (String)dst;
-                String src_value = src_wrapper.value;
               
-                return src_value; 
+                return src_wrapper.value; 
             }
 
             StringWrapper dst_wrapper = (StringWrapper)dst;

@@ -143,8 +143,7 @@ public class LoggingManager {
     private Preferences getPreferencesNode() {
         InstanceScope instanceScope = (InstanceScope) InstanceScope.INSTANCE;
         String qualifier = getClass().getName();
-        final Preferences node = instanceScope.getNode(qualifier);
-        return node;
+        return instanceScope.getNode(qualifier);
     }
 
     private void storePreferencesSettings() {

@@ -163,8 +163,7 @@ public class SimulationUtils {
                 .copy_from(BuiltinTopicKeyUtils.builtinKeyToInstanceHandle(participantData.key));
 
         // Create Sample
-        Sample<ParticipantBuiltinTopicData> sample = new SampleImpl<>(participantData, sampleInfo);
-        return sample;
+        return new SampleImpl<>(participantData, sampleInfo);
     }
 
     private String getNextFakeHost() {
@@ -217,8 +216,7 @@ public class SimulationUtils {
                 .copy_from(BuiltinTopicKeyUtils.builtinKeyToInstanceHandle(publicationData.key));
 
         // Create Sample
-        Sample<PublicationBuiltinTopicData> sample = new SampleImpl<>(publicationData, sampleInfo);
-        return sample;
+        return new SampleImpl<>(publicationData, sampleInfo);
     }
 
     public Sample<SubscriptionBuiltinTopicData> createDataReader(BuiltinTopicKey_t parentKey,
@@ -252,8 +250,7 @@ public class SimulationUtils {
                 .copy_from(BuiltinTopicKeyUtils.builtinKeyToInstanceHandle(subscriptionData.key));
 
         // Create Sample
-        Sample<SubscriptionBuiltinTopicData> sample = new SampleImpl<>(subscriptionData, sampleInfo);
-        return sample;
+        return new SampleImpl<>(subscriptionData, sampleInfo);
     }
 
     private static void fillInProtocolVersion(ProtocolVersion_t version) {
