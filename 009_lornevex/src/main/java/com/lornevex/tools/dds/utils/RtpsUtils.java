@@ -11,6 +11,7 @@ import com.lornevex.dds.infrastructure.TransportInfo_t;
 import com.lornevex.dds.infrastructure.VendorId_t;
 import com.lornevex.dds.publication.builtin.PublicationBuiltinTopicData;
 import com.lornevex.dds.subscription.builtin.SubscriptionBuiltinTopicData;
+import com.lornevex.ndds.transport.ShmemTransport;
 
 import java.net.MalformedURLException;
 import java.net.URI;
@@ -361,8 +362,8 @@ public class RtpsUtils {
         TransportInfo_t transportInfo = (TransportInfo_t) transportInfos.get(i);
         
         // Same mapping as for the locator kinds
-        if (transportInfo.class_id == 2) {
-          transportInfo.class_id = 16777216;
+        if (transportInfo.class_id == ShmemTransport.CLASSID_510) {
+          transportInfo.class_id = ShmemTransport.CLASSID;
           
         } else if (transportInfo.class_id == 5) {
           transportInfo.class_id = 2;

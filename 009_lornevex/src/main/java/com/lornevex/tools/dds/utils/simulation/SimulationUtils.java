@@ -17,6 +17,8 @@ import com.lornevex.dds.typecode.TCKind;
 import com.lornevex.dds.typecode.TypeCode;
 import com.lornevex.dds.typecode.TypeCodeFactory;
 import com.lornevex.dds.typeobject.TypeObject;
+import com.lornevex.ndds.transport.ShmemTransport;
+import com.lornevex.ndds.transport.UDPv4Transport;
 import com.lornevex.tools.console.utils.DdsEntityKind;
 import com.lornevex.tools.dds.utils.BuiltinTopicKeyUtils;
 import com.lornevex.tools.dds.utils.ProductVersionUtils;
@@ -133,7 +135,7 @@ public class SimulationUtils {
 
         // create a fake transport info for UDP
         TransportInfo_t udpv4Info = new TransportInfo_t();
-        udpv4Info.class_id = 1;
+        udpv4Info.class_id = UDPv4Transport.CLASSID;
         // 65507 is the largest UDP payload over IPv4: 65535 minus an 8-byte UDP header and a
         // 20-byte IP header.
         udpv4Info.message_size_max = 65507;
@@ -141,7 +143,7 @@ public class SimulationUtils {
 
         // create a fake transport info for shared memory
         TransportInfo_t shmemInfo = new TransportInfo_t();
-        shmemInfo.class_id = 16777216;
+        shmemInfo.class_id = ShmemTransport.CLASSID;
         shmemInfo.message_size_max = 65536;
         participantData.transport_info.add(shmemInfo);
 
