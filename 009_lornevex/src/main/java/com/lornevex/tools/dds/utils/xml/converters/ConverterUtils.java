@@ -19,6 +19,7 @@ import com.lornevex.dds.infrastructure.PartitionQosPolicy;
 import com.lornevex.dds.infrastructure.PresentationQosPolicy;
 import com.lornevex.dds.infrastructure.PropertyQosPolicy;
 import com.lornevex.dds.infrastructure.ReliabilityQosPolicy;
+import com.lornevex.dds.infrastructure.ResourceLimitsQosPolicy;
 import com.lornevex.dds.infrastructure.ServiceQosPolicy;
 import com.lornevex.dds.infrastructure.TopicDataQosPolicy;
 import com.lornevex.dds.infrastructure.TypeConsistencyEnforcementQosPolicy;
@@ -226,7 +227,7 @@ public class ConverterUtils {
      * too, is written as digits.
      */
     public static String lengthUnlimitedIntToString(int lengthUnlimited) {
-        if (lengthUnlimited == -1) {
+        if (lengthUnlimited == ResourceLimitsQosPolicy.LENGTH_UNLIMITED) {
             return "LENGTH_UNLIMITED";
         } else {
             return String.valueOf(lengthUnlimited);
@@ -236,7 +237,7 @@ public class ConverterUtils {
     public static int lengthUnlimitedStringToInt(String lengthUnlimited) {
         // Matching ignores case, so "length_unlimited" also maps to -1; a null argument throws.
         if (lengthUnlimited.toUpperCase().equals("LENGTH_UNLIMITED")) {
-            return -1;
+            return ResourceLimitsQosPolicy.LENGTH_UNLIMITED;
         } else {
             return Integer.parseInt(lengthUnlimited);
         }
