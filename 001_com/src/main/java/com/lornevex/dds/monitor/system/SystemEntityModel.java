@@ -363,9 +363,9 @@ public abstract class SystemEntityModel implements Comparable<SystemEntityModel>
                 + BuiltinTopicKeyUtils.builtinKeyToString(key) + "\">" + getShortDescription() + "</a>");
     }
 
-    public void addPropertyChangeListener(String propertyName, PropertyChangeListener propertyName2)
+    public void addPropertyChangeListener(String propertyName, PropertyChangeListener listener)
     {
-        propertyChangeSupport.addPropertyChangeListener(propertyName, propertyName2);
+        propertyChangeSupport.addPropertyChangeListener(propertyName, listener);
     }
 
     public void removePropertyChangeListener(PropertyChangeListener l)
