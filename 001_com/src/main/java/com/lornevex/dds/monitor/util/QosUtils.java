@@ -134,16 +134,16 @@ public class QosUtils {
 			Object parentInstance = parentNode.getInstance();
 			if (parentInstance instanceof ParticipantBuiltinTopicData) {
 
-				ParticipantBuiltinTopicData particiapntBIT = (ParticipantBuiltinTopicData) parentInstance;
+				ParticipantBuiltinTopicData participantBIT = (ParticipantBuiltinTopicData) parentInstance;
 				// The flag is the negation of the non-standard check, so the node reads true when
 				// standard IDs are used.
-				boolean usesNonStandardTransportIds = !RtpsUtils.isUsingNonStandardTransportIdentifiers(particiapntBIT);
+				boolean usesStandardTransportIds = !RtpsUtils.isUsingNonStandardTransportIdentifiers(participantBIT);
 
 				parentNode.getUserObject();
 
 				QosTreeTableNode transportIdsNode = new QosTreeTableNode(
 						"uses standard transport IDs",
-						usesNonStandardTransportIds, null);
+						usesStandardTransportIds, null);
 				// The synthetic node is added before the sequence elements, so it is always the
 				// first child.
 				node.add(transportIdsNode);
