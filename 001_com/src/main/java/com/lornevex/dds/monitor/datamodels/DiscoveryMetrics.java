@@ -42,8 +42,8 @@ public class DiscoveryMetrics implements Externalizable {
 	@Override
 	public void readExternal(ObjectInput in) throws IOException,
 	ClassNotFoundException {
-		this.period.sec = (int) in.readInt();
-		this.period.nanosec = (int) in.readInt();
+		this.period.sec = in.readInt();
+		this.period.nanosec = in.readInt();
 
 		this.remoteParticipantCount = in.readInt();
 		this.remoteParticipantCount_change = in.readInt();

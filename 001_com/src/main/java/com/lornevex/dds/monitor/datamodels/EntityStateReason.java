@@ -119,8 +119,8 @@ public class EntityStateReason implements Externalizable {
     public void readExternal(java.io.ObjectInput in) throws java.io.IOException,
             ClassNotFoundException {
         this.state = (EntityState) in.readObject();
-        this.field = (String) in.readUTF();
-        this.reason = (String) in.readUTF();
+        this.field = in.readUTF();
+        this.reason = in.readUTF();
     }
 
     @Override

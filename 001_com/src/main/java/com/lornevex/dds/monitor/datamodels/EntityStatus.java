@@ -201,8 +201,8 @@ public class EntityStatus implements Externalizable {
             throws java.io.IOException, ClassNotFoundException {
 
         this.entity_key = (BuiltinTopicKey_t) in.readObject();
-        this.lastUpdate.sec = (long) in.readLong();
-        this.lastUpdate.nanosec = (int) in.readInt();
+        this.lastUpdate.sec = in.readLong();
+        this.lastUpdate.nanosec = in.readInt();
         
         this.state = (EntityState) in.readObject();
         
