@@ -132,7 +132,7 @@ public class CreateDeleteDataWriters {
                 if (writer != null) {
                     // The writer is deleted through its own publisher, which here is the same
                     // publisher created above.
-                    Publisher pub = (Publisher)writer.get_publisher();
+                    Publisher pub = writer.get_publisher();
                     pub.delete_datawriter(writer);
                     System.out.println("Deleted DataWriter : " + createCount);
                 }
@@ -154,7 +154,7 @@ public class CreateDeleteDataWriters {
             Thread.sleep(30000);
             
             if (publisher != null) {
-            	DomainParticipant part = (DomainParticipant)publisher.get_participant();
+            	DomainParticipant part = publisher.get_participant();
             	part.delete_publisher(publisher);
                 System.out.println("Deleted Publisher");
             }

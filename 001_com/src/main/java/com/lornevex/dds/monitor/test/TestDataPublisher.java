@@ -130,7 +130,7 @@ public class TestDataPublisher {
 
 			System.out.println("Preparing to exit...");
 			if (writer != null) {
-				Publisher pub = (Publisher)writer.get_publisher();
+				Publisher pub = writer.get_publisher();
 				pub.delete_datawriter(writer);
 				System.out.println("Deleted DataWriter");
 			}
@@ -139,7 +139,7 @@ public class TestDataPublisher {
 			Thread.sleep(5000);
 
 			if (publisher != null) {
-				DomainParticipant part = (DomainParticipant)publisher.get_participant();
+				DomainParticipant part = publisher.get_participant();
 				part.delete_publisher(publisher);
 				System.out.println("Deleted Publisher");
 			}

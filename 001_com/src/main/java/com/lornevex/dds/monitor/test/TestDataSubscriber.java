@@ -154,7 +154,7 @@ public class TestDataSubscriber {
         	// The writer is created once, on the first callback. If the topic lookup fails, it is
         	// tried again on the next callback.
         	if (writer == null) {
-        		DomainParticipant part = (DomainParticipant)reader.get_subscriber().get_participant();
+        		DomainParticipant part = reader.get_subscriber().get_participant();
         		TopicDescription t = part.lookup_topicdescription("Example TestData");
         		if (t == null) {
         			System.err.println("couldn't find the topic");
