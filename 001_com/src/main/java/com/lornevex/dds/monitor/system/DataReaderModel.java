@@ -392,7 +392,7 @@ public class DataReaderModel extends SystemEntityModel {
         period.sec = statistics.period.sec;
         period.nanosec = statistics.period.nanosec;
         BoundedMessageDeque<DataReaderEntityStatistics> deque =
-            (BoundedMessageDeque<DataReaderEntityStatistics>) dataReaderStatisticsQs.get(period);
+            dataReaderStatisticsQs.get(period);
         if (deque == null) {
             // New period
             deque = new BoundedMessageDeque<DataReaderEntityStatistics>(

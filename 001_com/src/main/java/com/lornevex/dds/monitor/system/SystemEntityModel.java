@@ -838,7 +838,7 @@ public abstract class SystemEntityModel implements Comparable<SystemEntityModel>
             // an empty one is used.
             if (!readerQ.isEmpty())
             {
-                DataReaderEntityStatistics previous = (DataReaderEntityStatistics) readerQ
+                DataReaderEntityStatistics previous = readerQ
                         .getFirst().message;
                 Aggregator.calculateChangeFields(aggregate, previous);
             }
@@ -911,7 +911,7 @@ public abstract class SystemEntityModel implements Comparable<SystemEntityModel>
             // an empty one is used.
             if (!writerQ.isEmpty())
             {
-                DataWriterEntityStatistics previous = (DataWriterEntityStatistics) writerQ
+                DataWriterEntityStatistics previous = writerQ
                         .getFirst().message;
                 Aggregator.calculateChangeFields(aggregate, previous);
             }

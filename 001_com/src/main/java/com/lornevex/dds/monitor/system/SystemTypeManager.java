@@ -264,8 +264,7 @@ public class SystemTypeManager {
             DataReaderModel dataReaderModel) {
 
         MessageAndSampleInfo<SubscriptionBuiltinTopicData> builtinTopicData =
-                (MessageAndSampleInfo<SubscriptionBuiltinTopicData>)
-                        dataReaderModel.getBuiltinTopicData();
+                dataReaderModel.getBuiltinTopicData();
 
         // A null here means the listener fired for a cleared value, or this method was called
         // before the data arrived. Logging and returning keeps the reader out of every type model.
@@ -305,8 +304,7 @@ public class SystemTypeManager {
             DataWriterModel dataWriterModel) {
 
         MessageAndSampleInfo<PublicationBuiltinTopicData> builtinTopicData =
-                (MessageAndSampleInfo<PublicationBuiltinTopicData>)
-                        dataWriterModel.getBuiltinTopicData();
+                dataWriterModel.getBuiltinTopicData();
 
         // A null here means the listener fired for a cleared value, or this method was called
         // before the data arrived. Logging and returning keeps the writer out of every type model.
@@ -538,7 +536,6 @@ public class SystemTypeManager {
     private void removeDataReaderModel(DataReaderModel dataReaderModel) {
 
         MessageAndSampleInfo<SubscriptionBuiltinTopicData> builtinTopicData =
-                (MessageAndSampleInfo<SubscriptionBuiltinTopicData>)
                 dataReaderModel.getBuiltinTopicData();
 
         // A reader that never received builtin topic data was never added to a type, so there is
@@ -575,8 +572,7 @@ public class SystemTypeManager {
     private void removeDataWriterModel(DataWriterModel dataWriterModel) {
 
         MessageAndSampleInfo<PublicationBuiltinTopicData> builtinTopicData =
-                (MessageAndSampleInfo<PublicationBuiltinTopicData>)
-                        dataWriterModel.getBuiltinTopicData();
+                dataWriterModel.getBuiltinTopicData();
 
         // A writer that never received builtin topic data was never added to a type, so there is
         // nothing to remove.

@@ -1,6 +1,5 @@
 package com.lornevex.dds.monitor.system;
 
-import com.lornevex.dds.domain.builtin.ParticipantBuiltinTopicData;
 import com.lornevex.dds.infrastructure.TransportInfo_t;
 import com.lornevex.dds.monitor.util.BuiltinTopicKeyUtils;
 import com.lornevex.dds.monitor.util.RtpsUtils;
@@ -241,14 +240,14 @@ public class TransportConsistencyChecker
     private synchronized void checkTransportConsistency(DomainParticipantModel participant1, DomainParticipantModel participant2)
     {
         Map<Integer, TransportInfo_t> participant1Transports = new HashMap<Integer, TransportInfo_t>();
-        for (Object transportInfoItem: ((ParticipantBuiltinTopicData)participant1.getBuiltinTopicData().message).transport_info)
+        for (Object transportInfoItem: participant1.getBuiltinTopicData().message.transport_info)
         {
             TransportInfo_t transportInfo = (TransportInfo_t)transportInfoItem;
             participant1Transports.put(transportInfo.class_id,transportInfo);
         }
 
         Map<Integer, TransportInfo_t> participant2Transports = new HashMap<Integer, TransportInfo_t>();
-        for (Object transportInfoItem: ((ParticipantBuiltinTopicData)participant2.getBuiltinTopicData().message).transport_info)
+        for (Object transportInfoItem: participant2.getBuiltinTopicData().message.transport_info)
         {
             TransportInfo_t transportInfo = (TransportInfo_t)transportInfoItem;
             participant2Transports.put(transportInfo.class_id,transportInfo);
@@ -264,9 +263,9 @@ public class TransportConsistencyChecker
         HostModel host2 = findHostParent(participant2);
 
         boolean participant1UsesNonStandardTransportIds = 
-                RtpsUtils.isUsingNonStandardTransportIdentifiers((ParticipantBuiltinTopicData)participant1.getBuiltinTopicData().message);
+                RtpsUtils.isUsingNonStandardTransportIdentifiers(participant1.getBuiltinTopicData().message);
         boolean participant2UsesNonStandardTransportIds = 
-                RtpsUtils.isUsingNonStandardTransportIdentifiers((ParticipantBuiltinTopicData)participant2.getBuiltinTopicData().message);
+                RtpsUtils.isUsingNonStandardTransportIdentifiers(participant2.getBuiltinTopicData().message);
 
         for (Integer transportClass: commonTransportClasses)
         {

@@ -7,8 +7,6 @@ import com.lornevex.dds.monitor.system.SystemEntityModel;
 import com.lornevex.dds.monitor.system.SystemTypeModel;
 import com.lornevex.dds.monitor.system.TopicModel;
 import com.lornevex.dds.monitor.ui.tablemodel.SystemTypeTableModel;
-import com.lornevex.dds.publication.builtin.PublicationBuiltinTopicData;
-import com.lornevex.dds.subscription.builtin.SubscriptionBuiltinTopicData;
 import com.lornevex.dds.typecode.TypeCode;
 
 import java.awt.BorderLayout;
@@ -242,7 +240,7 @@ public class SystemTypeTablePanel extends JPanel implements ParentWindowClosing 
             domainId = dataWriterModel.getDomainId();
             typeName = dataWriterModel.getTypeName();
             if (dataWriterModel.getBuiltinTopicData() != null) {
-                typeCode = ((PublicationBuiltinTopicData) dataWriterModel.getBuiltinTopicData().message).type_code;
+                typeCode = dataWriterModel.getBuiltinTopicData().message.type_code;
             }
         }
 
@@ -251,7 +249,7 @@ public class SystemTypeTablePanel extends JPanel implements ParentWindowClosing 
             domainId = dataReaderModel.getDomainId();
             typeName = dataReaderModel.getTypeName();
             if (dataReaderModel.getBuiltinTopicData() != null) {
-                typeCode = ((SubscriptionBuiltinTopicData) dataReaderModel.getBuiltinTopicData().message).type_code;
+                typeCode = dataReaderModel.getBuiltinTopicData().message.type_code;
             }
         }
 

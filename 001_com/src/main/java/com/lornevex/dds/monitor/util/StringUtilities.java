@@ -526,7 +526,7 @@ public class StringUtilities {
             if(i > 0) {
                 buf.append(";");
             }
-            buf.append((Object) seq.get(i));
+            buf.append(seq.get(i));
         }
         
         if (size > 0){

@@ -1,7 +1,6 @@
 package com.lornevex.dds.monitor.ui.distlog;
 
 import com.lornevex.dds.monitor.ui.UIHelper;
-import com.lornevex.dl.LogMessage;
 
 import java.awt.Color;
 import java.awt.Component;
@@ -43,8 +42,8 @@ public class LogMessagesHighlighter extends AbstractHighlighter {
                                     ComponentAdapter adapter) {
         // The view row must be mapped through the sorter, or sorted and filtered tables would
         // color the wrong rows.
-        int level = ((LogMessage) tableModel.getRow(
-                        rowSorter.convertRowIndexToModel(adapter.row)).message).level;
+        int level = tableModel.getRow(
+                        rowSorter.convertRowIndexToModel(adapter.row)).message.level;
         
         Color fg = component.getForeground();
         Color bg = component.getBackground();

@@ -517,7 +517,7 @@ public class StatusPanel extends GenericEntityStatisticsPanel {
          // Parents are tried in sorted key order and the search stops at the first one that yields
          // a version; parents not found in SystemEntities are skipped.
          while (version == null && parentIterator.hasNext()) {
-            SystemEntityModel parent = (SystemEntityModel)SystemEntities.getInstance().getEntity(parentIterator.next());
+            SystemEntityModel parent = SystemEntities.getInstance().getEntity(parentIterator.next());
             if (parent != null) {
                version = getVersion(parent);
             }

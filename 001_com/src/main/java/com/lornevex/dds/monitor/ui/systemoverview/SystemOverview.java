@@ -754,7 +754,7 @@ implements ActionListener, ParentWindowClosing {
 			if (entity instanceof ProcessModel) {
 				// A process uses the first of its parent keys; with no parents it stays an orphan.
 				if (entity.getParents().size() > 0) {
-					parentKey = (BuiltinTopicKey_t)entity.getParents().first();
+					parentKey = entity.getParents().first();
 				}
 			} else if (entity instanceof DomainParticipantModel) {
 				// The participant's process key is derived from the participant's own key, with no
