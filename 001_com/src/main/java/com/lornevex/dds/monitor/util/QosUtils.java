@@ -193,9 +193,7 @@ public class QosUtils {
 				// returns.
 				Arrays.sort(members, new Comparator<Field>() {
 					public int compare(Field obj1, Field obj2) {
-						Field f1 = obj1;
-						Field f2 = obj2;
-						return f1.getName().compareTo(f2.getName());
+						return obj1.getName().compareTo(obj2.getName());
 					}
 				});
 			}
