@@ -4,6 +4,7 @@ import com.lornevex.dds.infrastructure.TransportInfo_t;
 import com.lornevex.dds.monitor.util.BuiltinTopicKeyUtils;
 import com.lornevex.dds.monitor.util.RtpsUtils;
 import com.lornevex.dds.topic.BuiltinTopicKey_t;
+import com.lornevex.ndds.transport.ShmemTransport;
 
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
@@ -270,7 +271,7 @@ public class TransportConsistencyChecker
         for (Integer transportClass: commonTransportClasses)
         {
             // shared memory transport class
-            if( transportClass.equals(16777216) )
+            if( transportClass.equals(ShmemTransport.CLASSID) )
             {
                 // A shared memory conflict needs both host parents known and equal. If either host
                 // is unknown, no conflict is recorded.
