@@ -407,9 +407,7 @@ public class DefaultEntityStatusCalculator implements EntityStatusCalculator {
         	}
         	for (TransportConflictKind conflictKind : conflictCounts.keySet()) {
                 // This raises the state to WARNING but never lowers a higher state such as ERROR.
-                if (entityStatus.state.ordinal() < EntityState.WARNING.ordinal()) {
-                    entityStatus.state = EntityState.WARNING;
-                }
+                entityStatus.state = EntityStatusUtils.getWorst(entityStatus.state, EntityState.WARNING);
 
                 EntityStateReason reason = new EntityStateReason();
                 reason.state = EntityState.WARNING;
