@@ -3783,9 +3783,8 @@ public class TypeCode implements Serializable
                 ModuleLogger.DDS.log(2, getClass(), "add_member", "bitfields not allowed");
                 throw new BAD_PARAM("bitfields not allowed");
             }
-            // The returned index stays -1 for unions, because the index from add_member_to_union
-            // is discarded.
-            add_member_to_union(name,id,tc,is_pointer);
+            // The id is both the member id and the union label.
+            index = add_member_to_union(name,id,new int[]{id},tc,is_pointer,annotations);
         }
         
         // The must-understand cache is rebuilt after every change, so it stays sorted and current.

@@ -1568,8 +1568,7 @@ public class TypeCode implements Serializable {
     /**
      * Appends a member by growing the array by one, which rejects duplicate names. For sparse
      * types it also rejects duplicate ids and id -1, and forbids bitfields. Struct and value types
-     * ignore the id, and a required flag becomes non-key. Returns the new index; union additions
-     * return INDEX_INVALID.
+     * ignore the id, and a required flag becomes non-key. Returns the new index.
      */
     public int add_member(String name, int id, TypeCode type, byte flags, short visibility, boolean is_pointer, short bits)
             throws BadKind,BadMemberName,BadMemberId,BAD_PARAM {
@@ -1699,7 +1698,7 @@ public class TypeCode implements Serializable {
                     throw new BAD_PARAM(message);
                 }
                 // The id is passed as the union label, so it must not repeat an existing label.
-                add_member_to_union(name, id, type, is_pointer);
+                index = add_member_to_union(name, id, type, is_pointer);
             }
         } else {
             throw new BadKind();
