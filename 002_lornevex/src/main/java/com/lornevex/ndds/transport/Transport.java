@@ -216,6 +216,7 @@ public interface Transport {
             // final and fixed by the subclass constructor.
             gather_send_buffer_count_max = get_native_gather_send_buffer_count_maxI(nativePropertyHolder);
             message_size_max = get_native_message_size_max_countI(nativePropertyHolder);
+            max_interface_count = get_native_max_interface_countI(nativePropertyHolder);
             allow_interfaces_list.pull_from_nativeI(get_native_allow_interfaces_listI(nativePropertyHolder));
             deny_interfaces_list.pull_from_nativeI(get_native_deny_interfaces_listI(nativePropertyHolder));
             allow_multicast_interfaces_list.pull_from_nativeI(get_native_allow_multicast_interfaces_listI(nativePropertyHolder));
@@ -232,6 +233,7 @@ public interface Transport {
         protected void push_to_nativeI(long nativePropertyHolder) {
             set_native_gather_send_buffer_count_maxI(nativePropertyHolder, gather_send_buffer_count_max);
             set_native_message_size_max_countI(nativePropertyHolder, message_size_max);
+            set_native_max_interface_countI(nativePropertyHolder, max_interface_count);
             allow_interfaces_list.push_to_nativeI(get_native_allow_interfaces_listI(nativePropertyHolder));
             deny_interfaces_list.push_to_nativeI(get_native_deny_interfaces_listI(nativePropertyHolder));
             allow_multicast_interfaces_list.push_to_nativeI(get_native_allow_multicast_interfaces_listI(nativePropertyHolder));
@@ -249,6 +251,12 @@ public interface Transport {
         private static native int get_native_message_size_max_countI(
                 long nativePropertyHolder);
         private static native void set_native_message_size_max_countI(
+                long nativePropertyHolder, 
+                int value);
+
+        private static native int get_native_max_interface_countI(
+                long nativePropertyHolder);
+        private static native void set_native_max_interface_countI(
                 long nativePropertyHolder, 
                 int value);
 
