@@ -49,9 +49,9 @@ public abstract class TypeSupportImpl implements TypeSupport {
     protected static final RuntimeException CANT_CREATE_NATIVE_TYPE_PLUGIN =
         new RETCODE_ERROR("unable to initialize type plugin");
 
-    protected static final char[] PLUGIN_VERSION_1_0 = new char[0];
-    protected static final char[] PLUGIN_VERSION_1_1 = new char[0];
-    protected static final char[] PLUGIN_VERSION_2_0 = new char[0];
+    protected static final char[] PLUGIN_VERSION_1_0 = new char[] {1, 0, 0, 0};
+    protected static final char[] PLUGIN_VERSION_1_1 = new char[] {1, 1, 0, 0};
+    protected static final char[] PLUGIN_VERSION_2_0 = new char[] {2, 0, 0, 0};
 
     public static final short ARRAY_MAX_SIZE_METHOD = 0;
     public static final short ARRAY_MIN_SIZE_METHOD = 1;

@@ -61,17 +61,17 @@ public abstract class TypeSupportImpl implements TypeSupport {
     /**
      * Protocol version.
      */
-    protected static final char[] PLUGIN_VERSION_1_0 = {};
+    protected static final char[] PLUGIN_VERSION_1_0 = {1, 0, 0, 0};
 
     /**
      * Protocol version.
      */
-    protected static final char[] PLUGIN_VERSION_1_1 = {};
+    protected static final char[] PLUGIN_VERSION_1_1 = {1, 1, 0, 0};
 
     /**
      * Protocol version.
      */
-    protected static final char[] PLUGIN_VERSION_2_0 = {};
+    protected static final char[] PLUGIN_VERSION_2_0 = {2, 0, 0, 0};
 
     protected final char[] get_plugin_version() {
         return _pluginVersion;

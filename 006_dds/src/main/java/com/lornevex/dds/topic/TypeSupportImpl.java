@@ -49,11 +49,11 @@ public abstract class TypeSupportImpl implements TypeSupport {
     CANT_CREATE_NATIVE_TYPE_PLUGIN =
         new RETCODE_ERROR("unable to initialize type plugin");
     protected static final char []PLUGIN_VERSION_1_0 =
-        new char[]{};    
+        new char[]{1,0,0,0};    
     protected static final char []PLUGIN_VERSION_1_1 =
-        new char[]{};    
+        new char[]{1,1,0,0};    
     protected static final char []PLUGIN_VERSION_2_0 =
-        new char[]{};    
+        new char[]{2,0,0,0};    
     
     static {
         NativeInterface.getInstance().loadNativeLibraries();
