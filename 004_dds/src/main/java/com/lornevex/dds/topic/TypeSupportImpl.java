@@ -1383,6 +1383,7 @@ public abstract class TypeSupportImpl implements TypeSupport {
 
         }
         _supportedType = typeSupportSpecification;
+        _pluginVersion = pluginVersion;
 
         if (!(this instanceof DynamicDataTypeSupport)) {
             // DynamicDataTypeSupport sets its plugin via set_type_pluginI
@@ -1390,7 +1391,6 @@ public abstract class TypeSupportImpl implements TypeSupport {
             DDS_DataType_set_user_dataI(_typePlugin, this);
             _typeSupportType = type;
         }
-        _pluginVersion = pluginVersion;
     }
 
     protected final void set_type_pluginI(long plugin) {

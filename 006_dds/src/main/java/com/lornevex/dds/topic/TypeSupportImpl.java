@@ -1155,6 +1155,7 @@ public abstract class TypeSupportImpl implements TypeSupport {
             }
         }
         _supportedType = supported_type;
+        _pluginVersion = plugin_version;
 
         // These portions are deferred to DynamicDataTypeSupport
         if(!(this instanceof DynamicDataTypeSupport)){
@@ -1167,7 +1168,6 @@ public abstract class TypeSupportImpl implements TypeSupport {
             
             _typeSupportType = typeSupportType;
         }
-        _pluginVersion = plugin_version;
     } 
     
     /*
