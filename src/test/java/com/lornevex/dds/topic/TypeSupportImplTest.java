@@ -1,18 +1,24 @@
 package com.lornevex.dds.topic;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
+import com.lornevex.dds.cdr.CdrBuffer;
+import com.lornevex.dds.cdr.CdrEncapsulation;
 import com.lornevex.dds.cdr.CdrInputStream;
 import com.lornevex.dds.cdr.CdrOutputStream;
 import com.lornevex.dds.publication.DataWriter;
 import com.lornevex.dds.publication.DataWriterListener;
 import com.lornevex.dds.subscription.DataReader;
 import com.lornevex.dds.subscription.DataReaderListener;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.EndpointGroup_t;
+import com.lornevex.dds.tools.monitoring.DDS.Monitoring.EndpointGroup_tTypeSupport;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * What the common base of the type supports does for every type: creating the native plugin.
+ * What the common base of the type supports does for every type: creating the native plugin and
+ * computing the key hash of an instance.
  */
 class TypeSupportImplTest {
 
@@ -56,5 +62,30 @@ class TypeSupportImplTest {
         } finally {
             typeSupport.close();
         }
+    }
+
+    @Test
+    void aKeyTooLargeForTheMd5StreamHashesAsWhenItFits() {
+        EndpointGroup_tTypeSupport typeSupport = EndpointGroup_tTypeSupport.get_instance();
+        EndpointGroup_t group = new EndpointGroup_t();
+        group.role_name = "a role name longer than the stream";
+        group.quorum = 3;
+        short littleEndianXcdr2 = CdrEncapsulation.CDR_ENCAPSULATION_ID_CDR2_LE;
+
+        KeyHash_t fits = new KeyHash_t();
+        typeSupport.instance_to_keyhash(new DefaultEndpointData(null, typeSupport), fits, group,
+                                        littleEndianXcdr2);
+
+        // an MD5 stream of 16 fixed bytes: the key does not fit and is serialized again
+        DefaultEndpointData smallStream = new DefaultEndpointData(null, typeSupport) {
+            public CdrOutputStream get_stream() {
+                return new CdrOutputStream(new CdrBuffer(KeyHash_t.KEY_HASH_MAX_LENGTH),
+                                           CdrEncapsulation.CDR_ENCAPSULATION_ID_CDR_BE);
+            }
+        };
+        KeyHash_t tooLarge = new KeyHash_t();
+        typeSupport.instance_to_keyhash(smallStream, tooLarge, group, littleEndianXcdr2);
+
+        assertEquals(fits, tooLarge);
     }
 }

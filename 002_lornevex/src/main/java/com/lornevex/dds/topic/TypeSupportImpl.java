@@ -1128,7 +1128,7 @@ public abstract class TypeSupportImpl implements TypeSupport {
                         (short) 0, true, null);
             } else {
                 serialize_key_for_keyhash(endpoint_data, instance, stream, false,
-                        encapsulation_id, true, null);
+                        (short) 6, true, null);
             }
 
             md5Stream = stream;

@@ -1258,7 +1258,7 @@ public abstract class TypeSupportImpl implements TypeSupport {
             if(xcdr1){
                 serialize_key(endpoint_data, instance, stream, false, (short) 0, true, null);
             } else {
-                serialize_key_for_keyhash(endpoint_data, instance, stream, false, encapsulation_id, true, null);
+                serialize_key_for_keyhash(endpoint_data, instance, stream, false, (short) 6, true, null);
             }
             md5Stream = stream;
             buffer = md5Stream.getBuffer();
