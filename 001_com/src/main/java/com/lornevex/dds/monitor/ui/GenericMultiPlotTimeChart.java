@@ -87,10 +87,10 @@ public class GenericMultiPlotTimeChart {
             // Only the final slider position is applied, so dragging does not rescale the axis on
             // every intermediate value.
             if (!source.getValueIsAdjusting()) {
-                // Slider values are minutes; multiplying by 60 * 1000 converts them to the
-                // milliseconds the date axis expects, so a value of 5 fixes the visible window to
-                // 300000 ms.
-                double newValue = ((double)source.getValue()) * 60 * 1000;
+                // Slider value v stands for the 2^(v/10) minutes its labels show; multiplying by
+                // 60 * 1000 converts them to the milliseconds the date axis expects, so a value of
+                // 70 fixes the visible window to 128 minutes, 7680000 ms.
+                double newValue = Math.pow(2, source.getValue() / 10.0) * 60 * 1000;
                 dateAxis.setFixedAutoRange(newValue);
             }
         }
