@@ -1,5 +1,6 @@
 package com.lornevex.dds.monitor.ui.generic_chart;
 
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.lornevex.dds.domain.DomainParticipant;
@@ -100,6 +101,47 @@ class GenericDataChartTest {
                 chart.updateDisplayedFields(Set.of("data"));
             });
             plotUntilShown(chart, other, 7.0);
+        } finally {
+            for (DomainParticipant application : applications) {
+                application.delete_contained_entities();
+                DomainParticipantFactory.get_instance().delete_participant(application);
+            }
+            SwingUtilities.invokeAndWait(
+                () -> SwingUtilities.getWindowAncestor(chart.getJComponent()).dispose());
+            MonitorCore.leaveDomain(DOMAIN);
+            MonitorCore.leaveDomain(OTHER_DOMAIN);
+        }
+    }
+
+    @Test
+    void onlyTheSelectedWriterOfTheTopicIsCharted() throws Exception {
+        MonitorCore.start();
+        GenericDataChart chart = GenericChartExample.show(DOMAIN, TOPIC, "data");
+        MonitorCore.joinDomain(OTHER_DOMAIN);
+        List<DomainParticipant> applications = new ArrayList<DomainParticipant>();
+        try {
+            // two writers of the topic, each numbering its samples from 1; the other one is ahead
+            TestDataDataWriter selected = writer(applications, OTHER_DOMAIN);
+            TestDataDataWriter other = writer(applications, OTHER_DOMAIN);
+            TestData sample = new TestData();
+            sample.data = 9.0;
+            for (int i = 0; i < 40; i++) {
+                other.write(sample, InstanceHandle_t.HANDLE_NIL);
+            }
+            DataWriterModel[] model = new DataWriterModel[1];
+            assertTrue(MonitorCore.await(() -> (model[0] = SystemEntities.getInstance().getEntity(
+                BuiltinTopicKeyUtils.instanceHandleToBuiltinTopicKey(selected.get_instance_handle()),
+                DataWriterModel.class)) != null && model[0].getBuiltinTopicData() != null));
+            SwingUtilities.invokeAndWait(() -> {
+                chart.setSelection(model[0]);
+                chart.updateDisplayedFields(Set.of("data"));
+            });
+            plotUntilShown(chart, selected, 1.5);
+            // the chart polls its reader once a second: let it see the other writer's sample
+            other.write(sample, InstanceHandle_t.HANDLE_NIL);
+            Thread.sleep(2500);
+            plotUntilShown(chart, selected, 2.5);
+            assertFalse(plotted(chart).contains(9.0), "other writer's 9.0 in " + plotted(chart));
         } finally {
             for (DomainParticipant application : applications) {
                 application.delete_contained_entities();

@@ -15,6 +15,7 @@ import com.lornevex.dds.monitor.ui.Clearable;
 import com.lornevex.dds.monitor.ui.GenericMultiPlotTimeChart;
 import com.lornevex.dds.monitor.ui.UITimer;
 import com.lornevex.dds.monitor.ui.chart.ScaleFactor;
+import com.lornevex.dds.monitor.util.BuiltinTopicKeyUtils;
 import com.lornevex.dds.monitor.util.DdsInterfaceBean;
 import com.lornevex.dds.monitor.util.Timestamp;
 import com.lornevex.dds.subscription.DataReader;
@@ -24,6 +25,7 @@ import com.lornevex.dds.subscription.SampleInfoSeq;
 import com.lornevex.dds.subscription.SampleStateKind;
 import com.lornevex.dds.subscription.Subscriber;
 import com.lornevex.dds.subscription.ViewStateKind;
+import com.lornevex.dds.topic.BuiltinTopicKey_t;
 import com.lornevex.dds.topic.Topic;
 import com.lornevex.dds.typecode.TCKind;
 import com.lornevex.dds.typecode.TypeCode;
@@ -79,6 +81,7 @@ implements Clearable, ActionListener {
     private int currentDomainId = Integer.MIN_VALUE;
     private String currentTopicName= null;
     private String currentTypeName = null;
+    private BuiltinTopicKey_t currentWriterKey = null;
     private final SequenceNumber_t currentSequenceNumber = new SequenceNumber_t();
     private DynamicDataReader currentDataReader;
 	
@@ -164,6 +167,7 @@ implements Clearable, ActionListener {
 	    currentDomainId = Integer.MIN_VALUE;
 	    currentTopicName= null;
 	    currentTypeName = null;
+	    currentWriterKey = null;
 	    this.currentSequenceNumber.copy_from(SequenceNumber_t.SEQUENCE_NUMBER_ZERO);
 	    this.currentDataReader = null;
 	}
@@ -180,6 +184,7 @@ implements Clearable, ActionListener {
 			currentDomainId = writer.getDomainId();
 			currentTopicName = writer.getTopicName();
 			currentTypeName = writer.getTypeName();
+			currentWriterKey = writer.getKey();
 			typeCode = writer.getBuiltinTopicData().message.type_code;
 		}
 	}
@@ -312,10 +317,12 @@ implements Clearable, ActionListener {
 								sampleInfo.publication_sequence_number.compare(currentSequenceNumber));
 						logger.debug(buffer.toString() + "\n");
 					}
-					// Only samples newer than the last plotted one are added. Because a single
-					// counter is shared, samples from several writers can be dropped when their
-					// numbers interleave.
-					if (sampleInfo.publication_sequence_number
+					// Only samples of the selected writer newer than the last plotted one are
+					// added; the reader also gets the topic's other writers, whose numbers are
+					// their own.
+					if (BuiltinTopicKeyUtils.instanceHandleToBuiltinTopicKey(
+							sampleInfo.publication_handle).equals(currentWriterKey)
+							&& sampleInfo.publication_sequence_number
 							.compare(currentSequenceNumber) > 0) {
 						if (logger.isDebugEnabled()) {
 							logger.debug("updating our current sequence number to : "
