@@ -42,6 +42,11 @@ class StringAndTypeCodeUtilsTest {
     }
 
     @Test
+    void anEmptyStringGetsNoLeadingCapital() {
+        assertEquals("", StringUtils.toLowerCaseWithLeadingCapital(""));
+    }
+
+    @Test
     void namesMatchPatternsWithWildcardsRangesAndEscapes() {
         assertTrue(StringUtils.matchPattern("Sensor*", "SensorTemperature"));
         assertTrue(StringUtils.matchPattern("Room42", "Room[0-9]?"));

@@ -60,8 +60,7 @@ public class StringUtils {
 
     /**
      * @param aString
-     *            the string to convert, must have at least on character, can be
-     *            null
+     *            the string to convert, can be empty or null
      * @return the string where the first character capitalized, and the
      *         remaining characters all lower case
      */
@@ -70,10 +69,10 @@ public class StringUtils {
             return null;
         }
 
-        // A one-character string only needs upper-casing; an empty string takes the default branch
-        // and comes back empty, since substring(0, 1) on "" would throw but never runs for length
-        // 0 here only because toUpperCase of substring(0,1) is reached...
+        // An empty or one-character string only needs upper-casing; a longer one gets its first
+        // character upper-cased and the rest lower-cased.
         switch (aString.length()) {
+        case 0:
         case 1:
             return aString.toUpperCase();
         default:
