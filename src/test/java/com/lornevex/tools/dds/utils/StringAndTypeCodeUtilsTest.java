@@ -59,6 +59,13 @@ class StringAndTypeCodeUtilsTest {
     }
 
     @Test
+    void aPatternEndingInsideABracketClauseMatchesTheBracketLiterally() {
+        // cut off after an escape: as a character, and as the start of a range
+        assertTrue(StringUtils.fnmatch("a[\\", "a[\\"));
+        assertTrue(StringUtils.fnmatch("[\\\\-z", "[\\-z"));
+    }
+
+    @Test
     void typeCodesAreSearchedByMemberNameAndTypeFilesByTopLevelType(@TempDir Path folder)
             throws Exception {
         TypeCode inner = TypeCodeFactory.get_instance().create_struct_tc("Reading",

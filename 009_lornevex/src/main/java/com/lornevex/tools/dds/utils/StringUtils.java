@@ -807,7 +807,7 @@ public class StringUtils {
         ok = false;
         c = pat[pIdx++];
         do {
-            if (c == '\\') {
+            if ((c == '\\') && (pIdx < pat.length)) {
                 c = pat[pIdx++];
             }
 
@@ -820,7 +820,7 @@ public class StringUtils {
             if ((pat[pIdx] == '-') && (pIdx + 1 != pat.length)
                     && ((c2 = pat[pIdx + 1]) != ']')) {
                 pIdx += 2;
-                if (c == '\\') {
+                if ((c == '\\') && (pIdx < pat.length)) {
                     c = pat[pIdx++];
                 }
 
