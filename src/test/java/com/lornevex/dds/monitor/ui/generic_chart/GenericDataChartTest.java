@@ -1,5 +1,6 @@
 package com.lornevex.dds.monitor.ui.generic_chart;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -14,15 +15,20 @@ import com.lornevex.dds.monitor.system.SystemEntities;
 import com.lornevex.dds.monitor.test.TestData;
 import com.lornevex.dds.monitor.test.TestDataDataWriter;
 import com.lornevex.dds.monitor.test.TestDataTypeSupport;
+import com.lornevex.dds.monitor.ui.GenericMultiPlotTimeChart;
+import com.lornevex.dds.monitor.ui.chart.ScaleFactor;
 import com.lornevex.dds.monitor.util.BuiltinTopicKeyUtils;
 import com.lornevex.dds.publication.Publisher;
 import com.lornevex.dds.topic.Topic;
 
+import java.awt.BorderLayout;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import javax.swing.JLabel;
+import javax.swing.JSlider;
 import javax.swing.SwingUtilities;
 
 import org.jfree.chart.plot.CombinedDomainXYPlot;
@@ -166,6 +172,27 @@ class GenericDataChartTest {
         return (TestDataDataWriter) application.create_publisher(DomainParticipant.PUBLISHER_QOS_DEFAULT, null,
             StatusKind.STATUS_MASK_NONE).create_datawriter(topic, Publisher.DATAWRITER_QOS_DEFAULT, null,
                 StatusKind.STATUS_MASK_NONE);
+    }
+
+    @Test
+    void theChartSliderSetsTheWindowToTheMinutesItsLabelShows() throws Exception {
+        SwingUtilities.invokeAndWait(() -> {
+            GenericChartPanel panel = new GenericChartPanel();
+            GenericMultiPlotTimeChart chart = panel.createChart("Samples", "Time", new String[] {"data"},
+                null, null, new ScaleFactor[] {ScaleFactor.NO_SCALING});
+            JSlider slider = (JSlider) ((BorderLayout) panel.getChartPanels().get("Samples").getLayout())
+                .getLayoutComponent(BorderLayout.SOUTH);
+            // every chart's slider shares one model, so the value is put back afterwards
+            int value = slider.getValue();
+            try {
+                slider.setValue(GenericMultiPlotTimeChart.MAXIMUM_AGE);
+                String minutes = ((JLabel) slider.getLabelTable().get(slider.getValue())).getText();
+                assertEquals("128", minutes);
+                assertEquals(Integer.parseInt(minutes) * 60 * 1000.0, chart.getDateAxis().getFixedAutoRange());
+            } finally {
+                slider.setValue(value);
+            }
+        });
     }
 
     /** Writes the value until the chart plots it (it subscribes once it has the writer). */

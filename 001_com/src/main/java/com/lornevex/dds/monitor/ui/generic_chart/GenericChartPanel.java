@@ -90,13 +90,13 @@ public class GenericChartPanel {
     }
     
     /**
-     * Every chart gets the new range. For example, a slider value of 5
-     * gives 300000 ms.
+     * Every chart gets the new range. For example, a slider value of 70,
+     * labelled 128 minutes, gives 7680000 ms.
      */
     public void setFixedAutoRangeFromSliderValue() {
-    	// Slider value is in minutes
+    	// Slider value v stands for the 2^(v/10) minutes its labels show
     	double milliseconds = 60000 *
-    		slider.getValue();
+    		Math.pow(2, slider.getValue() / 10.0);
     	for (GenericMultiPlotTimeChart chart : charts.values()) {
     		chart.getDateAxis().
     			setFixedAutoRange(milliseconds);
