@@ -1,10 +1,17 @@
 package com.lornevex.dds.tools.monitoring.DDS.Monitoring;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
+import com.lornevex.dds.cdr.CdrBuffer;
 import com.lornevex.dds.cdr.CdrInputStream;
+import com.lornevex.dds.cdr.CdrOutputStream;
+import com.lornevex.dds.topic.TypeSupportImpl;
+
+import java.util.Arrays;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
 
@@ -97,5 +104,36 @@ class EventUnionTypeSupportTest {
         DataReader key = new DataReader();
         typeSupport.deserialize_key_sample(null, key, new CdrInputStream(buffer, false), true, true, null);
         assertEquals(sent, key);
+    }
+
+    /** The big-endian XCDR2 encapsulation a key hash is computed with. */
+    private static final short XCDR2 = 6;
+
+    private static byte[] written(Consumer<CdrOutputStream> writer) {
+        CdrOutputStream out = new CdrOutputStream(64);
+        out.setEncapsulationKind(XCDR2);
+        writer.accept(out);
+        CdrBuffer buffer = out.getBuffer();
+        return Arrays.copyOf(buffer.getBuffer(), buffer.currentPosition());
+    }
+
+    private static byte[] keyHash(TypeSupportImpl typeSupport, Object sample) {
+        return written(out -> typeSupport.serialize_key_for_keyhash(null, sample, out, false, XCDR2, true, null));
+    }
+
+    @Test
+    void anAbsentOptionalMemberIsLeftOutOfTheKeyHash() {
+        Logging logging = new Logging();
+        logging.info.epoch = 9;
+        assertArrayEquals(written(out -> LoggingEventInfoTypeSupport.get_instance().serialize_key_for_keyhash(
+            null, logging.info, out, false, XCDR2, true, null)), keyHash(LoggingTypeSupport.get_instance(), logging));
+
+        MultiChannelQosPolicy multiChannel = new MultiChannelQosPolicy();
+        ChannelSettings_t channel = new ChannelSettings_t();
+        channel.filter_expression = "x > 1";
+        multiChannel.channels.add(channel);
+        assertArrayEquals(written(out -> ChannelSettings_tTypeSupport.get_instance().serialize_sequence_key_for_keyhash(
+            null, out, multiChannel.channels, Integer.MAX_VALUE, null)),
+            keyHash(MultiChannelQosPolicyTypeSupport.get_instance(), multiChannel));
     }
 }

@@ -770,25 +770,29 @@ public class LoggingTypeSupport extends TypeSupportImpl {
                 Logging typedSrc = (Logging) src;
 
                 dst.inBaseClass=false;
-                /* Account for dHeader in Sequences if necessary */
-                if (!xcdr1 &&
-                    (((DefaultEndpointData)epd).getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()))
-                {
-                    dheaderSeqPosition=dst.writeDHeader();
-                }
                 // Key-hash order differs from the sample order: update first, then info, then
-                // snapshot; changing it changes every computed key hash.
-                com.lornevex.dds.tools.monitoring.DDS.Monitoring.LoggingMessageTypeSupport.get_instance().serialize_sequence_key_for_keyhash(
-                    epd,
-                    dst,
-                    typedSrc.update,
-                    Integer.MAX_VALUE,
-                    endpoint_plugin_qos);
-                /* Set Sequence dHeader back in the data buffer if needed */
-                if (!xcdr1 && (dheaderSeqPosition!=-1))
+                // snapshot, each optional one only when present; changing it changes every
+                // computed key hash.
+                if (typedSrc.update != null)
                 {
-                    dst.setDHeader(dheaderSeqPosition);
-                    dheaderSeqPosition = -1;
+                    /* Account for dHeader in Sequences if necessary */
+                    if (!xcdr1 &&
+                        (((DefaultEndpointData)epd).getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()))
+                    {
+                        dheaderSeqPosition=dst.writeDHeader();
+                    }
+                    com.lornevex.dds.tools.monitoring.DDS.Monitoring.LoggingMessageTypeSupport.get_instance().serialize_sequence_key_for_keyhash(
+                        epd,
+                        dst,
+                        typedSrc.update,
+                        Integer.MAX_VALUE,
+                        endpoint_plugin_qos);
+                    /* Set Sequence dHeader back in the data buffer if needed */
+                    if (!xcdr1 && (dheaderSeqPosition!=-1))
+                    {
+                        dst.setDHeader(dheaderSeqPosition);
+                        dheaderSeqPosition = -1;
+                    }
                 }
 
                 com.lornevex.dds.tools.monitoring.DDS.Monitoring.LoggingEventInfoTypeSupport.get_instance().serialize_key_for_keyhash(
@@ -800,23 +804,26 @@ public class LoggingTypeSupport extends TypeSupportImpl {
                     true,
                     endpoint_plugin_qos);
 
-                /* Account for dHeader in Sequences if necessary */
-                if (!xcdr1 &&
-                    (((DefaultEndpointData)epd).getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()))
+                if (typedSrc.snapshot != null)
                 {
-                    dheaderSeqPosition=dst.writeDHeader();
-                }
-                com.lornevex.dds.tools.monitoring.DDS.Monitoring.LoggingMessageTypeSupport.get_instance().serialize_sequence_key_for_keyhash(
-                    epd,
-                    dst,
-                    typedSrc.snapshot,
-                    Integer.MAX_VALUE,
-                    endpoint_plugin_qos);
-                /* Set Sequence dHeader back in the data buffer if needed */
-                if (!xcdr1 && (dheaderSeqPosition!=-1))
-                {
-                    dst.setDHeader(dheaderSeqPosition);
-                    dheaderSeqPosition = -1;
+                    /* Account for dHeader in Sequences if necessary */
+                    if (!xcdr1 &&
+                        (((DefaultEndpointData)epd).getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()))
+                    {
+                        dheaderSeqPosition=dst.writeDHeader();
+                    }
+                    com.lornevex.dds.tools.monitoring.DDS.Monitoring.LoggingMessageTypeSupport.get_instance().serialize_sequence_key_for_keyhash(
+                        epd,
+                        dst,
+                        typedSrc.snapshot,
+                        Integer.MAX_VALUE,
+                        endpoint_plugin_qos);
+                    /* Set Sequence dHeader back in the data buffer if needed */
+                    if (!xcdr1 && (dheaderSeqPosition!=-1))
+                    {
+                        dst.setDHeader(dheaderSeqPosition);
+                        dheaderSeqPosition = -1;
+                    }
                 }
 
             }

@@ -642,11 +642,13 @@ public class MultiChannelQosPolicyTypeSupport extends TypeSupportImpl   {
             if (serialize_key) {
                 MultiChannelQosPolicy typedSrc = ( MultiChannelQosPolicy)src;
                 dst.inBaseClass = false;
-                // The keyhash form writes filter_name first and then the channels. This is the
-                // reverse of the sample order. The keyhash bytes depend on this order, so it must
-                // not be changed to match serialize.
-                dst.writeString( typedSrc.filter_name,
-                    Integer.MAX_VALUE);
+                // The keyhash form writes filter_name, when present, first and then the channels.
+                // This is the reverse of the sample order. The keyhash bytes depend on this order,
+                // so it must not be changed to match serialize.
+                if (typedSrc.filter_name != null) {
+                    dst.writeString( typedSrc.filter_name,
+                        Integer.MAX_VALUE);
+                }
                 if (!xcdr1 && epd.getXTypesComplianceMask().is_dheader_in_non_primitive_collections_enabled()) {
                     dheaderSeqPosition = dst.writeDHeader();
                 }
