@@ -87,10 +87,10 @@ public class GenericMultiPlotTimeChart {
             // Only the final slider position is applied, so dragging does not rescale the axis on
             // every intermediate value.
             if (!source.getValueIsAdjusting()) {
-                // Slider value v stands for the 2^(v/10) minutes its labels show; multiplying by
-                // 60 * 1000 converts them to the milliseconds the date axis expects, so a value of
-                // 70 fixes the visible window to 128 minutes, 7680000 ms.
-                double newValue = Math.pow(2, source.getValue() / 10.0) * 60 * 1000;
+                // Multiplying the minutes the value stands for by 60 * 1000 converts them to the
+                // milliseconds the date axis expects, so a value of 70 fixes the visible window to
+                // 128 minutes, 7680000 ms.
+                double newValue = sliderValueToMinutes(source.getValue()) * 60 * 1000;
                 dateAxis.setFixedAutoRange(newValue);
             }
         }
@@ -114,13 +114,20 @@ public class GenericMultiPlotTimeChart {
         // A label is placed every 10 ticks and shows 2 raised to tick/10, so ticks 0, 10 and 70
         // read 1, 2 and 128.
         for(int i = MINIMUM_AGE; i <= MAXIMUM_AGE; i += 10) {
-            JLabel label = new JLabel(String.valueOf((int)Math.pow(2.0,(double)i/10)));
+            JLabel label = new JLabel(String.valueOf((int)sliderValueToMinutes(i)));
             label.setFont(UIHelper.SMALL_FONT_REGULAR);
             labelTable.put(i, label);
         }
         
     }
     
+    /**
+     * The minutes a standard slider's value v stands for, 2^(v/10), which its labels show.
+     */
+    public static double sliderValueToMinutes(int value) {
+        return Math.pow(2, value / 10.0);
+    }
+
     public static BoundedRangeModel getBoundedRangeModel() {
         return boundedRangeModel;
     }

@@ -162,7 +162,7 @@ public class MonitorDesktopPane extends JDesktopPane {
      * 1, 10 gives 2, 30 gives 8.
      */
     private double getTimeSliderRange() {
-        return Math.pow(2, slider.getValue() / 10.0);
+        return GenericMultiPlotTimeChart.sliderValueToMinutes(slider.getValue());
     }
 
     public SortedSet<String> getFrameTitles() {

@@ -94,9 +94,8 @@ public class GenericChartPanel {
      * labelled 128 minutes, gives 7680000 ms.
      */
     public void setFixedAutoRangeFromSliderValue() {
-    	// Slider value v stands for the 2^(v/10) minutes its labels show
     	double milliseconds = 60000 *
-    		Math.pow(2, slider.getValue() / 10.0);
+    		GenericMultiPlotTimeChart.sliderValueToMinutes(slider.getValue());
     	for (GenericMultiPlotTimeChart chart : charts.values()) {
     		chart.getDateAxis().
     			setFixedAutoRange(milliseconds);
