@@ -98,24 +98,10 @@ class GenericDataChartTest {
             plotUntilShown(chart, writer(applications, DOMAIN), 1.5);
             // the user selects the topic's writer of the other domain: its samples are charted
             TestDataDataWriter other = writer(applications, OTHER_DOMAIN);
-            DataWriterModel[] model = new DataWriterModel[1];
-            assertTrue(MonitorCore.await(() -> (model[0] = SystemEntities.getInstance().getEntity(
-                BuiltinTopicKeyUtils.instanceHandleToBuiltinTopicKey(other.get_instance_handle()),
-                DataWriterModel.class)) != null && model[0].getBuiltinTopicData() != null));
-            SwingUtilities.invokeAndWait(() -> {
-                chart.setSelection(model[0]);
-                chart.updateDisplayedFields(Set.of("data"));
-            });
+            select(chart, other);
             plotUntilShown(chart, other, 7.0);
         } finally {
-            for (DomainParticipant application : applications) {
-                application.delete_contained_entities();
-                DomainParticipantFactory.get_instance().delete_participant(application);
-            }
-            SwingUtilities.invokeAndWait(
-                () -> SwingUtilities.getWindowAncestor(chart.getJComponent()).dispose());
-            MonitorCore.leaveDomain(DOMAIN);
-            MonitorCore.leaveDomain(OTHER_DOMAIN);
+            close(chart, applications);
         }
     }
 
@@ -134,14 +120,7 @@ class GenericDataChartTest {
             for (int i = 0; i < 40; i++) {
                 other.write(sample, InstanceHandle_t.HANDLE_NIL);
             }
-            DataWriterModel[] model = new DataWriterModel[1];
-            assertTrue(MonitorCore.await(() -> (model[0] = SystemEntities.getInstance().getEntity(
-                BuiltinTopicKeyUtils.instanceHandleToBuiltinTopicKey(selected.get_instance_handle()),
-                DataWriterModel.class)) != null && model[0].getBuiltinTopicData() != null));
-            SwingUtilities.invokeAndWait(() -> {
-                chart.setSelection(model[0]);
-                chart.updateDisplayedFields(Set.of("data"));
-            });
+            select(chart, selected);
             plotUntilShown(chart, selected, 1.5);
             // the chart polls its reader once a second: let it see the other writer's sample
             other.write(sample, InstanceHandle_t.HANDLE_NIL);
@@ -149,15 +128,32 @@ class GenericDataChartTest {
             plotUntilShown(chart, selected, 2.5);
             assertFalse(plotted(chart).contains(9.0), "other writer's 9.0 in " + plotted(chart));
         } finally {
-            for (DomainParticipant application : applications) {
-                application.delete_contained_entities();
-                DomainParticipantFactory.get_instance().delete_participant(application);
-            }
-            SwingUtilities.invokeAndWait(
-                () -> SwingUtilities.getWindowAncestor(chart.getJComponent()).dispose());
-            MonitorCore.leaveDomain(DOMAIN);
-            MonitorCore.leaveDomain(OTHER_DOMAIN);
+            close(chart, applications);
         }
+    }
+
+    /** The user selects the writer in the monitor: the chart charts its samples' "data". */
+    private static void select(GenericDataChart chart, TestDataDataWriter writer) throws Exception {
+        DataWriterModel[] model = new DataWriterModel[1];
+        assertTrue(MonitorCore.await(() -> (model[0] = SystemEntities.getInstance().getEntity(
+            BuiltinTopicKeyUtils.instanceHandleToBuiltinTopicKey(writer.get_instance_handle()),
+            DataWriterModel.class)) != null && model[0].getBuiltinTopicData() != null));
+        SwingUtilities.invokeAndWait(() -> {
+            chart.setSelection(model[0]);
+            chart.updateDisplayedFields(Set.of("data"));
+        });
+    }
+
+    /** Deletes the applications, closes the chart's window and leaves both domains. */
+    private static void close(GenericDataChart chart, List<DomainParticipant> applications) throws Exception {
+        for (DomainParticipant application : applications) {
+            application.delete_contained_entities();
+            DomainParticipantFactory.get_instance().delete_participant(application);
+        }
+        SwingUtilities.invokeAndWait(
+            () -> SwingUtilities.getWindowAncestor(chart.getJComponent()).dispose());
+        MonitorCore.leaveDomain(DOMAIN);
+        MonitorCore.leaveDomain(OTHER_DOMAIN);
     }
 
     /** An application's TestData writer on the domain. */
