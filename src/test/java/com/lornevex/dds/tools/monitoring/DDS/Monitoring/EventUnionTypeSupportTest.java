@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.lornevex.dds.cdr.CdrBuffer;
+import com.lornevex.dds.cdr.CdrEncapsulation;
 import com.lornevex.dds.cdr.CdrInputStream;
 import com.lornevex.dds.cdr.CdrOutputStream;
 import com.lornevex.dds.topic.TypeSupportImpl;
@@ -107,7 +108,7 @@ class EventUnionTypeSupportTest {
     }
 
     /** The big-endian XCDR2 encapsulation a key hash is computed with. */
-    private static final short XCDR2 = 6;
+    private static final short XCDR2 = CdrEncapsulation.CDR_ENCAPSULATION_ID_CDR2_BE;
 
     private static byte[] written(Consumer<CdrOutputStream> writer) {
         CdrOutputStream out = new CdrOutputStream(64);
